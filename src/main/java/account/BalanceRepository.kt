@@ -1,0 +1,115 @@
+package account
+
+import android.content.SharedPreferences
+
+import com.hb.kkkf.net.HBApiRes
+import com.hb.kkkf.net.HBReceiveGiftBean
+import com.hb.kkkf.net.HBReceiveGiftParam
+import com.tencent.mmkv.MMKV
+
+import kotlinx.coroutines.delay
+
+import app.net.api.awaitHbApiData
+import app.net.api.getHbService
+import app.popup.VideoPopManager
+import app.ads2.NumberFormatter
+import app.ads2.ToastUtils2
+import ads.RewardAdManager
+import time.parseToMillis
+import prefs.PreferenceSource
+import prefs.pref
+
+object BalanceRepository: PreferenceSource {
+
+    // 余额缓存使用独立的 MMKV 实例
+    val cache by lazy {
+         MMKV.initialize(VideoPopManager.application)
+         MMKV.mmkvWithID("hb_balance_cache")
+    }
+
+    override val editor: SharedPreferences.Editor get() = cache
+
+    override val preferences: SharedPreferences get() = cache
+
+    suspend fun fetchRedPacketValues(adResult: RewardAdManager.RewardAdResult?): Pair<Double?, Double?> {
+        return fetchGiftValues(adResult, 1008, null)
+    }
+
+    suspend fun fetchGiftValuesByLevel(adResult: RewardAdManager.RewardAdResult?, taskLevel: Int): Pair<Double?, Double?> {
+        return fetchGiftValues(adResult, 1000, taskLevel)
+    }
+
+    suspend fun fetchGiftValuesBySource(adResult: RewardAdManager.RewardAdResult?, source: Int): Pair<Double?, Double?> {
+        return fetchGiftValues(adResult, 1001, source)
+    }
+
+    suspend fun fetchGiftValuesById(adResult: RewardAdManager.RewardAdResult?, giftId: Int): Pair<Double?, Double?> {
+        return fetchGiftValues(adResult, 2, giftId)
+    }
+
+    suspend fun fetchGiftValuesFor(adResult: RewardAdManager.RewardAdResult?): Pair<Double?, Double?> {
+        return fetchGiftValues(adResult, 1002, null)
+    }
+
+    suspend fun fetchGiftValuesByCount(adResult: RewardAdManager.RewardAdResult?, count: Int): Pair<Double?, Double?> {
+        return fetchGiftValues(adResult, 1009, count)
+    }
+
+    // 统一处理领取奖励，返回礼物类型 4 和 1 的数值
+    suspend fun fetchGiftValues(
+        adResult: RewardAdManager.RewardAdResult?,
+        giftType: Int,
+        giftId: Int? = 0,
+        taskLevel: Int? = null,
+        source: Int? = null
+    ): Pair<Double?, Double?> {
+        val res = awaitHbApiData {
+            fetchReceiveGifts(HBReceiveGiftParam.of(adResult, giftType, giftId, taskLevel, source))
+        }
+        // 接口没有返回数据时，toast 提示接口返回的 message（message 为空时显示默认提示）
+        if (res?.data == null) {
+            val message = res?.message.orEmpty()
+            if (!message.isEmpty()) {
+                ToastUtils2.showToast(message)
+            } else {
+                ToastUtils2.showDefaultToast()
+            }
+        }
+        UserSession.syncGiftData()
+        val gifts = res?.data.orEmpty()
+        val hongBao = gifts.find { it.giftType == 4 }?.giftValue
+        val coin = gifts.find { it.giftType == 1 }?.giftValue
+        return Pair(hongBao, coin)
+    }
+
+    val remainingHoursText: String
+        get() {
+            val remaining = redExpireDate.parseToMillis() - System.currentTimeMillis()
+            return if (remaining > 0) "${remaining / 3_600_000L}小时后过期" else ""
+        }
+
+    // 红包金额，以字符串保存
+    var hongBao: String by pref("hong_bao", "0")
+
+    // 红包格式化后的显示文本
+    val hongBaoDisplay: String get() = NumberFormatter.format(hongBao)
+
+    // 金币数
+    var coin: Int by pref("coin", 0)
+
+    // 红包过期日期
+    var redExpireDate: String by pref("red_expire_date", "")
+
+    // 返回码为 4030037 时依次等待 1、2、3、4 秒后重试，最多请求 4 次
+    suspend fun fetchReceiveGifts(param: HBReceiveGiftParam): HBApiRes<List<HBReceiveGiftBean>> {
+        var res: HBApiRes<List<HBReceiveGiftBean>>? = null
+        for (attempt in List(4) { it + 1 }) {
+            res = getHbService().receiveGift(param)
+            if (res.code != 4030037) {
+                return res
+            }
+            delay(attempt * 1000L)
+        }
+        return res!!
+    }
+}

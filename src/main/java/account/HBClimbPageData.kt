@@ -1,0 +1,6 @@
+package account
+
+data class HBClimbPageData(
+    val rewardNum: Int,
+    val taskList: List<HBClimbTaskItem>
+)

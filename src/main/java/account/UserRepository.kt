@@ -1,0 +1,98 @@
+package account
+
+import android.content.SharedPreferences
+import api.awaitApiData
+import api.getService
+import com.hb.kkkf.net.LoginBean
+import com.hb.kkkf.net.UserBean
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.network.ApiClient
+import app.ads2.NumberFormatter
+import app.popup.VideoPopManager
+import prefs.PreferenceSource
+import prefs.pref
+import textutil.toCoin
+
+object UserRepository : PreferenceSource {
+
+    private val cacheLazy: Lazy<MMKV> = lazy {
+        MMKV.initialize(VideoPopManager.getApplication())
+        MMKV.mmkvWithID("user_cache")
+    }
+
+    val cache: MMKV by cacheLazy
+
+    override fun getPreferences(): SharedPreferences = cache
+
+    override fun edit(): SharedPreferences.Editor = cache
+
+    private val loginMutex = Mutex()
+
+    private val availableGoldDelegate = pref("availableGold", 0)
+    var availableGold: Int by availableGoldDelegate
+
+    private val availableRedDelegate = pref("availableRed", "")
+    var availableRed: String by availableRedDelegate
+
+    private val commentOnDelegate = pref("comment_on", true)
+    var commentOn: Boolean by commentOnDelegate
+
+    fun getAvailableRedText(): String = NumberFormatter.format(availableRed)
+
+    fun hasSession(): Boolean = UserSession.getAccessToken2().isNotEmpty()
+
+    fun saveLogin(login: LoginBean) {
+        availableGold = login.availableGold
+        availableRed = login.availableRed
+
+        val red = login.availableRed
+        BalanceRepository.setCoin(toCoin(login.availableGold))
+        BalanceRepository.setHongBao(red ?: "")
+    }
+
+    suspend fun fetchUser(): UserBean? {
+        val did = ApiClient.getDeviceId()
+        if (did.isEmpty()) return null
+
+        val resp = try {
+            getService().getUser()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            null
+        }
+
+        resp?.data?.let { user ->
+            UserSession.setAccessToken(user.accessToken ?: "")
+        }
+        ApiClient.addHeader("Authorization", "Bearer " + UserSession.getAccessToken2())
+        return resp?.data
+    }
+
+    suspend fun login() {
+        try {
+            val data = awaitApiData { getService().login() } ?: return
+            saveLogin(data)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun ensureSession(): Boolean = loginMutex.withLock {
+        if (hasSession()) return true
+        val user = retryWithBackoff { fetchUser() }
+        return user != null
+    }
+
+    // Up to three attempts, waiting 2s, 4s and 6s after each empty result.
+    private suspend fun <T> retryWithBackoff(block: suspend () -> T?): T? {
+        repeat(3) {
+            val result = block()
+            if (result != null) return result
+            delay(2000L * (it + 1))
+        }
+        return null
+    }
+}

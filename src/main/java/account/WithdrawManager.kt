@@ -1,0 +1,102 @@
+package account
+
+import app.ads2.ToastUtils2
+import app.net.api.awaitHbApiData
+import app.net.api.getHbService
+import app.runtime.ActivityStackUtils
+import androidx.appcompat.app.AppCompatActivity
+import com.hb.kkkf.net.HBGetWithDrawConfigParam
+import com.hb.kkkf.net.HBWithDrawNumInfoBean
+import com.hb.kkkf.net.HBWithDrawParam
+import com.hb.kkkf.net.HBWithdrawRecordParam
+import com.hb.kkkf.ui.withdraw.HBWithdrawRemindService
+import com.hb.kkkf.ui.withdraw.HBWithdrawSuccessDialog
+import kotlinx.coroutines.suspendCancellableCoroutine
+import visibility.VisibilityResult
+import visibility.WithdrawConfigItem
+import kotlin.coroutines.resume
+
+/**
+ * 提现流程
+ *  */
+object WithdrawManager {
+
+    var currentState: VisibilityResult? = null
+
+    suspend fun withdraw(amount: Int, isWechat: Boolean): Boolean {
+        val type = if (isWechat) 1 else 2
+        val resp = awaitHbApiData {
+            getHbService().withDraw(HBWithDrawParam(amount = amount, withdrawType = type))
+        }
+        if (resp == null) {
+            ToastUtils2.showNetworkError()
+            return false
+        }
+        val data = resp.data
+        if (data == null) {
+            ToastUtils2.showMessage(resp.message ?: "")
+            return false
+        }
+        val orderNo = data.orderNum ?: ""
+        val paymentMethod = data.paymentMethod ?: 0
+        if (orderNo.isNotEmpty() && paymentMethod != 0) {
+            HBWithdrawRemindService.watchWithdrawResult(orderNo, paymentMethod)
+        }
+        showSuccessDialog(data.amount)
+        return true
+    }
+
+    suspend fun fetchWithdrawNumInfo(orderNo: String, withdrawType: Int): HBWithDrawNumInfoBean? {
+        val resp = awaitHbApiData(WithdrawNumInfoCall(orderNo, withdrawType))
+        return resp?.data
+    }
+
+    suspend fun showSuccessDialog(amount: Double?) {
+        try {
+            val top = ActivityStackUtils.getTopActivity() as? AppCompatActivity ?: return
+            // Suspends until the dialog reports it was dismissed
+            suspendCancellableCoroutine { continuation ->
+                HBWithdrawSuccessDialog
+                    .newInstance(amount?.toFloat() ?: 0f) { continuation.resume(Unit) }
+                    .show(top.supportFragmentManager)
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+
+    suspend fun loadWithdrawConfig(): VisibilityResult {
+        val withdrawList = ArrayList<WithdrawConfigItem>()
+        val resp = awaitHbApiData {
+            getHbService().getWithDrawConfig(HBGetWithDrawConfigParam.coin)
+        }
+        val userInfo = resp?.data?.userInfo
+        if (userInfo != null) {
+            UserSession.saveFullUser(userInfo)
+        }
+        val configs = resp?.data?.withDrawConfigs ?: emptyList()
+        var hasDefault = false
+        for (config in configs) {
+            val isDefault = if (hasDefault) {
+                false
+            } else {
+                val noError = config.errorCode == null
+                val notNoCash = config.errorCode != 4030010
+                noError || notNoCash
+            }
+            hasDefault = hasDefault || isDefault
+            withdrawList.add(
+                WithdrawConfigItem(0, config, null, isDefault)
+            )
+        }
+        val balance = BalanceRepository.getCoin2()
+        val result = VisibilityResult(balance, withdrawList)
+        currentState = result
+        return result
+    }
+
+    suspend fun fetchWithdrawRecords(): List<Any> {
+        val resp = awaitHbApiData(WithdrawRecordCall(HBWithdrawRecordParam.weChat))
+        return resp?.data ?: emptyList()
+    }
+}

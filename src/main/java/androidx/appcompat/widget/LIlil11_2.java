@@ -1,0 +1,3 @@
+package androidx.appcompat.widget;
+
+public final class LIlil11_2 {}

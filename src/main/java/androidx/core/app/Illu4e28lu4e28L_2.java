@@ -1,0 +1,3 @@
+package androidx.core.app;
+
+public final class Illu4e28lu4e28L_2 {}

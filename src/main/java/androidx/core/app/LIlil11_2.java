@@ -1,0 +1,3 @@
+package androidx.core.app;
+
+public final class LIlil11_2 {}

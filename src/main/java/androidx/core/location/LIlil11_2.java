@@ -1,0 +1,3 @@
+package androidx.core.location;
+
+public final class LIlil11_2 {}

@@ -1,0 +1,3 @@
+package androidx.core.view.accessibility;
+
+public final class LIlil11_2 {}

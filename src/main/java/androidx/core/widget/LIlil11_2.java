@@ -1,0 +1,3 @@
+package androidx.core.widget;
+
+public final class LIlil11_2 {}

@@ -1,0 +1,3 @@
+package androidx.transition;
+
+public final class LIlil11_2 {}

@@ -1,0 +1,6 @@
+package app.actionloading
+
+interface LoadingOverlay {
+    fun show()
+    fun hide()
+}

@@ -1,0 +1,22 @@
+package app.bridge
+
+import app.adtrack.AdEventListener
+import android.view.ViewGroup
+import app.network.AppTracker
+import cn.solroto.api.model.TrackEventParam
+import com.obrato.common_app.BaseApplication
+
+object AdEventTracker : AdEventListener {
+    override fun trackAdEvent(type: Int) {
+        if (type == 1 || type == 2) {
+            AppTracker.trackEvent(TrackEventParam.h5(type))
+        }
+    }
+
+    override fun getChannel(): String {
+        return BaseApplication.getInstance().getChannel()
+    }
+
+    override fun loadBannerInto(adContainer: ViewGroup) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat.db
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeleteItemsTask(private val conversationId: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ChatRepository
+            .getMessageDao()
+            .deleteByConversation(conversationId)
+    }
+}

@@ -1,0 +1,11 @@
+package app.chat.db
+
+import kotlinx.coroutines.CoroutineScope
+
+class StartupTask : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = ChatRepository
+        repository.getConversationDao().clear()
+        repository.getMessageDao().clear()
+    }
+}

@@ -1,0 +1,163 @@
+package app.chat.helper
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.text.SpannableString
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import appcontext.AppContextHolder
+import app.runtime.ActivityStackUtils
+import app.chat.db.ChatRepository
+import app.chat.db.ChatStub
+import com.solroto.hongbao_lite.R
+import com.pritenix.hb.core.chat.detail.ChatOtherData
+import com.pritenix.hb.core.chat.detail.ChatSelfData
+import hongbao.HongbaoListManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import media.MediaPlayerUtils
+import app.model.ChatItem
+import text.TextBuilder
+import textutil.SpanUtils
+
+/** 封装聊天消息的广播、红包列表加载、提示音播放等操作 */
+internal object ChatBroadcastHelper {
+
+    const val MSG_TYPE_TEXT = "0"
+    const val MSG_TYPE_IMAGE = "1"
+    const val MSG_TYPE_HELP = "2"
+    const val MSG_TYPE_RED_PACKET = "3"
+
+    const val DEFAULT_PAGE_SIZE = 10
+    const val DEFAULT_DELAY_MILLIS = 10000L
+    const val ACTION_NEW_MESSAGE = "action_new_message"
+    const val ACTION_DELETE_MESSAGE = "action_delete_message"
+
+    fun createIntentFilter(): IntentFilter {
+        return IntentFilter().apply {
+            addAction(ACTION_NEW_MESSAGE)
+            addAction(ACTION_DELETE_MESSAGE)
+        }
+    }
+
+    suspend fun loadHongbaoList(): List<ChatItem> {
+        return withContext(Dispatchers.IO, Lu4e282Closure3())
+    }
+
+    fun buildHongbaoItems(): List<ChatItem> {
+        val holder = HongbaoListManager.holder
+        return holder.items.mapIndexed { index, item ->
+            val title = item["title"] as? String ?: ""
+            val desc = item["desc"] as? CharSequence ?: ""
+            val icon = item["cover_res"] as? Int ?: 0
+            val hbLife = item["hb_life"] as? Boolean ?: false
+            ChatItem(index, title, icon, desc, 0, true, System.currentTimeMillis(), hbLife)
+        }
+    }
+
+    internal fun playNotificationSound() {
+        runCatching {
+            val soundEnabled = HongbaoListManager.holder.isSoundEnabled()
+            if (soundEnabled && ActivityStackUtils.isForeground()) {
+                MediaPlayerUtils.createPrepared(
+                    AppContextHolder.getContext(),
+                    R.raw.l丨
+                )
+            }
+        }.onFailure { it.printStackTrace() }
+    }
+
+    suspend fun loadMessages(conversationId: Int, page: Int): List<Any> {
+        val history = ConversationHistory(conversationId)
+        val stubList = history.loadRecentMessages(page)
+        return stubList.map { toChatData(it) }
+    }
+
+    fun toChatData(chatStub: ChatStub): Any {
+        return if (chatStub.isSelf) {
+            ChatSelfData(chatStub.id, chatStub.name, chatStub.avatar, chatStub.content)
+        } else {
+            ChatOtherData(
+                chatStub.id, chatStub.name, chatStub.avatar, chatStub.content,
+                chatStub.type, chatStub.time, chatStub.extra,
+                chatStub.amount > 0, chatStub.status, chatStub.tag
+            )
+        }
+    }
+
+    suspend fun runMessageLoop(
+        context: Context,
+        conversationId: Int,
+        normalLimit: Int = 4
+    ) {
+        var insertedCount = 0
+        val history = ConversationHistory(conversationId)
+        withContext(Dispatchers.IO) {
+            // 每插入 normalLimit 条普通消息后插入一条特殊消息并播放提示音
+            while (true) {
+                if (ActivityStackUtils.isForeground()) {
+                    if (insertedCount >= normalLimit) {
+                        insertedCount = 0
+                        val chatData = ChatDataSource.nextSpecialMessage(conversationId)
+                        history.insert(chatData)
+                        sendNewMessageBroadcast()
+                        playNotificationSound()
+                        delay(2000L)
+                    } else {
+                        insertedCount++
+                        val chatData = ChatDataSource.nextMessage(conversationId)
+                        history.insert(chatData)
+                        sendNewMessageBroadcast()
+                    }
+                }
+                delay(1500L)
+            }
+        }
+    }
+
+    internal fun sendNewMessageBroadcast() {
+        LocalBroadcastManager.getInstance(AppContextHolder.getContext())
+            .sendBroadcast(Intent(ACTION_NEW_MESSAGE))
+    }
+
+    private fun sendDeleteBroadcast(chat: ChatStub) {
+        LocalBroadcastManager.getInstance(AppContextHolder.getContext())
+            .sendBroadcast(Intent(ACTION_DELETE_MESSAGE).apply { putExtra("id", chat.id) })
+    }
+
+    suspend fun loadMessagesPage(conversationId: Int, anchorId: Int?): List<Any> {
+        val history = ConversationHistory(conversationId)
+        val stubs = history.loadHistory(anchorId)
+        return stubs.map { toChatData(it) }
+    }
+
+    suspend fun removeMessage(id: Int) {
+        ChatRepository.deleteConversation(id)
+    }
+
+    suspend fun runScheduledInsert(conversationId: Int) {
+        ConversationHistory(conversationId).clearMessages()
+        ConversationHistory(conversationId).trimHistory()
+    }
+
+    internal fun buildPreview(chat: ChatStub?): CharSequence? {
+        if (chat == null) return ""
+        return when (chat.type) {
+            MSG_TYPE_RED_PACKET -> SpannableString.valueOf(
+                TextBuilder.create("有人@你").append(chat.name).append("[红包]").toString()
+            ).also {
+                SpanUtils.applyColor(it, "有人@你", 0xFFFF2441.toInt())
+                SpanUtils.applyColor(it, "[红包]", 0xFFFF2441.toInt())
+            }
+            MSG_TYPE_HELP -> SpannableString.valueOf(
+                TextBuilder.create("有人@你").append(chat.name).append("[求助]").toString()
+            ).also {
+                SpanUtils.applyColor(it, "有人@你", 0xFFFF2441.toInt())
+                SpanUtils.applyColor(it, "[求助]", 0xFFFF2441.toInt())
+            }
+            MSG_TYPE_IMAGE -> "[图片]"
+            else -> chat.content
+        }
+    }
+}

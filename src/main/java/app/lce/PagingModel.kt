@@ -1,0 +1,26 @@
+package app.lce
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.loading.LoadableViewModel
+import app.paging.LoadRequest
+import app.paging.PagingLoadRequest
+import paging.NotFixedSizePage
+
+interface PagingModel<M> : LoadableViewModel<List<M>> {
+    val pagingModel: MutableLiveData<ViewState>
+
+    override suspend fun loadData(request: LoadRequest): List<M> = loadData(request as PagingLoadRequest)
+
+    suspend fun loadData(request: PagingLoadRequest): List<M>
+
+    // Copies every emitted paging state into the list's page, which has to be a NotFixedSizePage
+    fun enableNotFixedSizePage(owner: LifecycleOwner, lceView: PagedListView<*>) {
+        pagingModel.observe(owner) { pagedResult ->
+            val page = lceView.presenter.page
+            require(page is NotFixedSizePage) { "can not update pagingModel because iPage is not a NotFixedSizePage" }
+            page.pages = pagedResult.page
+            page.loaded = pagedResult.layoutManager
+        }
+    }
+}

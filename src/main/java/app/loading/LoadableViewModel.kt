@@ -1,0 +1,82 @@
+package app.loading
+
+import app.refresh.RefreshStateListener
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import app.paging.LoadRequest
+import app.paging.LoadResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+interface LoadableViewModel<M> {
+    val dataLoading: MutableLiveData<DataLoadingState>
+    val refreshLoading: MutableLiveData<RefreshLoadingState>
+    val data: MutableLiveData<LoadResult<M>>
+
+    fun viewModelScope(): CoroutineScope
+
+    suspend fun load(request: LoadRequest): LoadResult<M> {
+        return LoadResult.success(request, loadData(request))
+    }
+
+    suspend fun loadData(request: LoadRequest): M
+    fun enableDataLoading(owner: LifecycleOwner, listener: LoadStateListener?) {
+        dataLoading.observe(owner) {
+            // state codes: 1 = loading, 2 = data loaded, 3 = error
+            when (it.state) {
+                1 -> listener?.showLoading()
+                3 -> listener?.showError(it.errorMessage)
+                2 -> listener?.showData()
+            }
+        }
+    }
+
+    fun enableRefreshLoading(owner: LifecycleOwner, listener: RefreshStateListener?) {
+        refreshLoading.observe(owner) {
+            if (it.loading) {
+                listener?.onRefreshStart()
+            } else {
+                listener?.onRefreshEnd(it.success)
+            }
+        }
+    }
+
+    fun withDataLoading(block: suspend CoroutineScope.() -> Unit) {
+        withDataLoading(block, null)
+    }
+
+    fun withDataLoading(block: suspend CoroutineScope.() -> Unit, onError: ((Throwable) -> Unit)?) {
+        viewModelScope().launch {
+            dataLoading.value = DataLoadingState.loading
+            try {
+                block()
+                dataLoading.value = DataLoadingState.success
+            } catch (t: Throwable) {
+                t.printStackTrace()
+                dataLoading.value = DataLoadingState(3, t.message)
+                onError?.invoke(t)
+            }
+        }
+    }
+
+    fun withRefreshLoading(block: suspend CoroutineScope.() -> Unit) {
+        withRefreshLoading(block, null)
+    }
+
+    fun withRefreshLoading(
+        block: suspend CoroutineScope.() -> Unit,
+        onError: ((Throwable) -> Unit)?
+    ) {
+        viewModelScope().launch {
+            refreshLoading.value = RefreshLoadingState.loading
+            try {
+                block()
+                refreshLoading.value = RefreshLoadingState(false, true)
+            } catch (t: Throwable) {
+                t.printStackTrace()
+                refreshLoading.value = RefreshLoadingState(false, false)
+                onError?.invoke(t)
+            }
+        }
+    }
+}

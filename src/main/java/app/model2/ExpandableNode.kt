@@ -1,0 +1,7 @@
+package app.model2
+
+abstract class ExpandableNode: Node() {
+
+    var expanded = true
+
+}

@@ -1,0 +1,7 @@
+package app.model2
+
+interface NodeProvider {
+
+    fun getNode(): Node?
+
+}

@@ -1,0 +1,26 @@
+package app.net.api
+
+import account.UserRepository
+import app.network.ApiClient
+import com.hb.kkkf.net.ApiRes
+import config.AppConfig
+
+private val adFetcherLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, AdFetcher::class.java) }
+val service: AdFetcher get() = adFetcherLazy.value
+
+suspend fun <T> awaitApiData(block: suspend () -> ApiRes<T>): T? {
+    return try {
+        if (!UserRepository.ensureSession()) return null
+        var res = block()
+        // On code 401001 fetch the user again and, if that succeeds, retry the request once
+        if (res.code == 401001) {
+            if (UserRepository.fetchUser() != null) {
+                res = block()
+            }
+        }
+        res.data
+    } catch (e: Throwable) {
+
+        null
+    }
+}

@@ -1,0 +1,26 @@
+package app.net.api
+
+import account.UserSession
+import app.network.ApiClient
+import com.hb.kkkf.net.HBApiRes
+import config.AppConfig
+
+private val chatDataSourceLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, ChatDataSource::class.java) }
+val hbService: ChatDataSource get() = chatDataSourceLazy.value
+
+suspend fun <T> awaitHbApiData(block: suspend () -> HBApiRes<T>): HBApiRes<T>? {
+    return try {
+        if (!UserSession.refreshSession()) return null
+        var res = block()
+        // On code 401001 fetch the user again and, if that succeeds, retry the request once
+        if (res.code == 401001) {
+            if (UserSession.fetchUser() != null) {
+                res = block()
+            }
+        }
+        res
+    } catch (e: Throwable) {
+
+        null
+    }
+}

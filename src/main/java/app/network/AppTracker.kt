@@ -1,0 +1,149 @@
+package app.network
+
+import android.app.Activity
+import app.core.EventTracker
+import app.core.ForegroundMonitor
+import app.core.SessionConfig
+import cn.solroto.api.model.HeaderBean
+import cn.solroto.api.model.TrackEventParam
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object AppTracker {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private var appStartTime: Long = System.currentTimeMillis()
+
+
+    private var lastPageShowTime: Long = 0
+    const val pageShowInterval: Long = 60 * 1000L // 60秒限制
+
+
+    /**
+     * 带限制的页面行为上报（同一页面60秒内只上报一次）
+     */
+    fun shouldTrackPage(activity: Activity, pageClass: Class<out Activity>): Boolean {
+        if (activity::class.java == pageClass) {
+            val now = System.currentTimeMillis()
+            if (now - lastPageShowTime > pageShowInterval) {
+                lastPageShowTime = now
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * 设置 dmid，并异步上报
+     */
+    fun setDmid(dmid: String) {
+        ApiClient.setDmid(dmid)
+        scope.launch {
+            ForegroundMonitor.uploadDmid()
+        }
+    }
+
+    fun configureSession(
+        trackEventPercent: Int,
+        trackEventInterval: Int,
+        trackEventExclude: List<String>,
+        sessionLimitMinutes: Int
+    ) {
+        EventTracker.setConfig(trackEventPercent, trackEventInterval, trackEventExclude)
+        SessionConfig.setSessionLimit(sessionLimitMinutes)
+    }
+
+    suspend fun startTracking(pageClass: Class<out Activity>, trackInBackground: Boolean) {
+        ForegroundMonitor.trackInBackground = trackInBackground
+        SessionConfig.reset()
+
+
+        ActivityTracker2.addListener(true, object : ActivityStateListener {
+            override fun onForegroundChanged(isForeground: Boolean) {
+                DebugTracker.logDebug("__debug_track", "isForeground = ${isForeground}")
+                val activityName = ActivityTracker2.getTopActivity()?.javaClass?.simpleName
+                if (isForeground) {
+                    appStartTime = System.currentTimeMillis()
+                    EventTracker.reportAsync(
+                        TrackEventParam.appStart(activityName)
+                    )
+                    EventTracker.reportAsync(
+                        TrackEventParam(
+                            "app",
+                            "start",
+                            "app_show",
+                            null,
+                            TrackEventParam.OptExtra(System.currentTimeMillis())
+                        )
+                    )
+                } else {
+                    val duration = if (appStartTime != 0L) {
+                        System.currentTimeMillis() - appStartTime
+                    } else 0L
+                    EventTracker.reportAsync(
+                        TrackEventParam.appStop(activityName, duration)
+                    )
+                    EventTracker.reportAsync(
+                        TrackEventParam(
+                            "app",
+                            "stop",
+                            "app_show",
+                            duration,
+                            TrackEventParam.OptExtra(System.currentTimeMillis())
+                        )
+                    )
+                }
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                scope.launch {
+                    ForegroundMonitor.upload("resume")
+                }
+
+                if (shouldTrackPage(activity, pageClass)) {
+                    EventTracker.reportAsync(TrackEventParam.pageShow())
+                }
+            }
+        })
+
+        ForegroundMonitor.upload("first")
+        trackEvent(TrackEventParam.ping())
+    }
+
+
+
+    fun trackEvent(trackEventParam: TrackEventParam) {
+        EventTracker.reportAsync(trackEventParam)
+    }
+
+    /**
+     * 设置定位信息，并异步上报
+     */
+    fun setLocation(location: HeaderBean.Location) {
+        ApiClient.setLocation(location)
+        scope.launch {
+            ForegroundMonitor.uploadLocation()
+        }
+    }
+
+    fun setTrackId(atid: String) {
+        ApiClient.setAtid(atid)
+        scope.launch {
+            ForegroundMonitor.uploadAtid()
+        }
+    }
+
+    /**
+     * 设置用户画像标签，并异步上报
+     */
+    fun setUserInfo(tags: String?, score: String?) {
+        if (tags == null) return
+        ApiClient.setAlyTags(tags)
+        ApiClient.setAlyScore(score ?: "")
+        scope.launch {
+            ForegroundMonitor.uploadUserInfo()
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.network
+
+import com.tencent.mmkv.MMKV
+
+interface EventReporter {
+
+    fun onEvent(key: String)
+
+    fun onEventWithParams(key: String, params: Map<String, String>)
+
+    companion object {
+        private val storeLazy = lazy {
+            MMKV.initialize(app.network.ApiClient.context)
+            MMKV.mmkvWithID("other_event", MMKV.MULTI_PROCESS_MODE)
+        }
+
+        val store: MMKV by storeLazy
+
+        val noOpReporter: EventReporter = object : EventReporter {
+            override fun onEvent(key: String) {}
+            override fun onEventWithParams(key: String, params: Map<String, String>) {}
+        }
+
+        var reporter: EventReporter = noOpReporter
+    }
+}

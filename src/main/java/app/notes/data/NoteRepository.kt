@@ -1,0 +1,39 @@
+package app.notes.data
+
+import androidx.room.Room
+import com.dramevan.kkkf.ui.health.db.NoteDatabase
+import common.AppContextHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object NoteRepository {
+
+    private val databaseLazy = lazy {
+        Room.databaseBuilder(
+            AppContextHolder.instance.getContext(),
+            NoteDatabase::class.java, "note_db"
+        )
+            .fallbackToDestructiveMigration()
+            .build()
+    }
+
+    private val database get() = databaseLazy.value
+    private val dao: LceRequest get() = database.noteDao()
+
+    suspend fun insert(note: Note): Unit = withContext(Dispatchers.IO) {
+        dao.insert(note)
+    }
+
+    suspend fun update(note: Note): Unit = withContext(Dispatchers.IO) {
+        dao.update(note)
+    }
+
+    suspend fun delete(note: Note): Unit = withContext(Dispatchers.IO) {
+        dao.delete(note)
+    }
+
+    suspend fun getAll(): List<Note> = withContext(Dispatchers.IO) {
+        dao.getAll()
+    }
+
+}

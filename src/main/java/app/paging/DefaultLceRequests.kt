@@ -1,0 +1,12 @@
+package app.paging
+
+import android.os.Bundle
+import app.lce.PagedListView
+
+fun PagedListView<*>.toDefaultLceRequest(
+    showRefreshLoading: Boolean = false,
+    showDataLoading: Boolean = false,
+    resetData: Boolean = false,
+    extra: Bundle = Bundle()
+): DefaultLceRequest =
+    DefaultLceRequest(currentPage, pageSize, totalCount, showRefreshLoading, showDataLoading, resetData, extra)

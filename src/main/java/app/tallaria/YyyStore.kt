@@ -1,0 +1,40 @@
+package app.tallaria
+
+import android.content.SharedPreferences
+import app.popup.VideoPopManager
+import com.tencent.mmkv.MMKV
+import dateutil.format
+import prefs.PreferenceSource
+
+/**
+ * YYY 缓存
+ */
+object YyyStore : PreferenceSource {
+    // 按天区分的计数键
+    private val dailyKey get() = "yyy_count_at_${System.currentTimeMillis().format("yyyyMMdd")}"
+
+    var count: Int
+        get() = readCount()
+        set(value) = writeCount(value)
+
+    private val cacheLazy: Lazy<MMKV> = lazy {
+        MMKV.initialize(VideoPopManager.getApplication())
+        MMKV.mmkvWithID("hb_yyy_extra_cache")
+    }
+
+    private val cache by cacheLazy
+
+    override fun getEdit(): SharedPreferences.Editor = cache
+
+    override fun getSharedPrefs(): SharedPreferences = cache
+
+    fun increment() {
+        writeCount(readCount() + 1)
+    }
+
+    private fun readCount(): Int = cache.getInt(dailyKey, 0)
+
+    private fun writeCount(value: Int) {
+        cache.putInt(dailyKey, value)
+    }
+}

@@ -1,0 +1,45 @@
+package com.dramevan.kkkf.ui.health
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.dramevan.kkkf.databinding.FragmentHealthBinding
+import com.solroto.base.binding.BindingFragment
+
+import app.content.seed.ContentRepo
+
+import textutil.ClickUtils
+
+import ext.ActivityExt
+
+class HealthFragment : BindingFragment<FragmentHealthBinding>() {
+
+    private val adapter by lazy { HealthAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+    }
+
+    private fun initViews() {
+        binding.recycler.apply {
+            layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            adapter = this@HealthFragment.adapter
+        }
+        adapter.丨1iIlLll丨(ContentRepo.instance.buildLargeSet().shuffled())
+        adapter.clickListener = { item ->
+            val intent = Intent(ActivityExt.getActivity(this@HealthFragment), HealthDetailActivity::class.java)
+            intent.putExtras(bundleOf("data" to item))
+            ActivityExt.startActivity(this@HealthFragment, intent, null)
+        }
+        ClickUtils.singleClick(binding.editIv) {
+            val intent = Intent(ActivityExt.getActivity(this@HealthFragment), HealthNoteActivity::class.java)
+            intent.putExtras(bundleOf())
+            ActivityExt.startActivity(this@HealthFragment, intent, null)
+        }
+    }
+}

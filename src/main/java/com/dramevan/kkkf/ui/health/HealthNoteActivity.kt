@@ -1,0 +1,72 @@
+package com.dramevan.kkkf.ui.health
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.content.seed.ContentRepo
+import app.ui.layout.ImmersiveBarConfig
+import toolbar.toolbarWithTitle
+
+import com.dramevan.kkkf.databinding.ActivityHealthNoteBinding
+import com.dramevan.kkkf.ui.dialog.CommonDialog
+import com.solroto.base.binding.BindingActivity
+
+import kotlinx.coroutines.launch
+
+import textutil.ClickUtils
+
+import ext.ActivityExt
+
+class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
+
+    override fun barConfig(): ImmersiveBarConfig = ImmersiveBarConfig.DEFAULT
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+        loadNotes()
+    }
+
+    private fun initViews() {
+        ClickUtils.singleClickEach(listOf(binding.emptyIv, binding.addIv)) {
+            NoteEditDialog.show(ActivityExt.dialogHost(this@HealthNoteActivity)) {
+                loadNotes()
+            }
+        }
+        binding.recycler.apply {
+            layoutManager = LinearLayoutManager(this@HealthNoteActivity, LinearLayoutManager.VERTICAL, false)
+            adapter = this@HealthNoteActivity.adapter
+        }
+        adapter.setOnItemClick { item ->
+            NoteEditDialog.edit(ActivityExt.dialogHost(this@HealthNoteActivity), item) {
+                loadNotes()
+            }
+        }
+        adapter.setOnDeleteClick { item ->
+            CommonDialog.show(ActivityExt.dialogHost(this@HealthNoteActivity), "删除笔记?", "删除已保存的笔记", onConfirm = {
+                lifecycleScope.launch {
+                    ContentRepo.instance.deleteItem(item)
+                    loadNotes()
+                }
+            })
+        }
+    }
+
+    private fun loadNotes() {
+        lifecycleScope.launch {
+            val notes = ContentRepo.instance.loadAllItems()
+            binding.emptyIv.setVisibility(if (notes.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE)
+            binding.recycler.setVisibility(if (notes.isEmpty().not()) android.view.View.VISIBLE else android.view.View.GONE)
+            binding.addIv.setVisibility(if (notes.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE)
+            adapter.丨1iIlLll丨(notes)
+        }
+    }
+
+    override fun createTitleBar(): View =
+        toolbarWithTitle(this, "福文化笔记")
+
+    private val adapter by lazy { NoteAdapter() }
+}

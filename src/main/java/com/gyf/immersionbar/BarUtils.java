@@ -1,0 +1,4 @@
+package com.gyf.immersionbar;
+
+public final class BarUtils {
+}

@@ -1,0 +1,92 @@
+package com.hb.kkkf.ui
+
+import account.BalanceRepository
+import app.ads2.RewardRequester
+import app.ads2.ToastUtils2
+import app.animation.ScalePulse
+import app.network.Analytics
+import app.popup.VideoPopManager
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.hb.kkkf.databinding.HbDialogSurpriseBinding
+import com.hb.kkkf.ui.ltq.HBLTQFragment
+import com.hb.kkkf.ui.my.HBMyFragment
+import com.hb.kkkf.ui.video.WlVideoFragment
+import com.hb.kkkf.ui.yyy.TALLARIAFragment
+import com.solroto.base.binding.BindingDialogFragment
+import kotlinx.coroutines.launch
+import textutil.ClickUtils
+import textutil.LceRequest
+
+class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
+
+    fun startAnimations() {
+        ScalePulse.startScale(binding.ivLight, 1000, 1.5f, 2.1f)
+        val set = AnimatorSet()
+        val scaleX =
+            ObjectAnimator.ofFloat(binding.openIv, "scaleX", 1f, 0.9f, 0.9f, 1.0f)
+        val scaleY =
+            ObjectAnimator.ofFloat(binding.openIv, "scaleY", 1f, 0.9f, 0.9f, 1.0f)
+        scaleX.repeatCount = ValueAnimator.INFINITE
+        scaleY.repeatCount = ValueAnimator.INFINITE
+        set.duration = 500L
+        set.interpolator = LinearInterpolator()
+        set.play(scaleX).with(scaleY)
+        set.start()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        Analytics.trackShow("surprise_page")
+        startAnimations()
+        ClickUtils.setClickListeners(listOf(binding.openIv, binding.receiveIv)) {
+            Analytics.trackClick("surprise_click")
+            claimFromClick()
+        }
+        ClickUtils.setDebouncedClickListener(binding.closeIv) {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    // Requests the reward, then notifies the balance screens when anything was credited.
+    fun claimFromClick() {
+        lifecycleScope.launch {
+            val reward = RewardRequester.request(
+                requireActivity(),
+                VideoPopManager.provider.sessionKey,
+                binding.loading.root,
+                false
+            )
+            if (!reward.rewardSuccess) {
+                ToastUtils2.showToast("领取失败")
+                dismissAllowingStateLoss()
+                return@launch
+            }
+            val values = BalanceRepository.fetchRedPacketValues(reward)
+            val financeValue = LceRequest.orZero(values.second)
+            val walletValue = LceRequest.orZero(values.first)
+            if (financeValue > 0.0 || walletValue > 0.0) {
+                ToastUtils2.showToast("领取成功")
+                TALLARIAFragment.refreshLiveData.value = true
+                HBLTQFragment.balanceRefreshLiveData.value = true
+                WlVideoFragment.updateLiveData.value = true
+                HBMyFragment.refreshTrigger.value = true
+            } else {
+                ToastUtils2.showToast("领取失败")
+            }
+            dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        fun show(fm: FragmentManager) {
+            SurpriseDialog().showSafely(fm)
+        }
+    }
+}

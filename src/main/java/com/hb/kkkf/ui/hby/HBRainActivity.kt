@@ -1,0 +1,103 @@
+package com.hb.kkkf.ui.hby
+
+import account.BalanceRepository
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.animation.ScalePulse
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.kkkf.R
+import com.hb.kkkf.databinding.HbActivityRainBinding
+import com.hb.kkkf.ui.widget.HBRewardFinishDialog
+import com.solroto.base.binding.BindingActivity
+import helper.ActivityHelper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.network.Analytics
+import app.popup.VideoPopManager
+import textutil.setDebouncingClick
+import util.Logger
+import app.ads2.ToastUtils2
+
+class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPreviewDialog.RewardListener, HBRewardFinishDialog.RewardFinishListener {
+
+    private val countdownSeconds = 10
+    override fun onRewardClaimed(p: Pair<Double, Double>) {
+        refreshBalance()
+        val showed = HBRewardFinishDialog.show(ActivityHelper.fragmentManager(this), p, false, VideoPopManager.provider.placementId())
+        if (!showed) {
+            finish()
+        }
+    }
+
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        // configure the system bars for this screen
+        immersionBar?.LiLI1I(false)?.let { bar ->
+            val params = bar.i丨
+            params.iLlI丨1丨丨 = 0
+            params.丨丨l丨丨ll = 0
+            bar.LlillI(false)?.i丨iIlI1l丨()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        refreshBalance()
+        val originalBitmap = BitmapFactory.decodeResource(resources, R.mipmap.llIiIi丨L丨)
+        val aspectRatio = originalBitmap.width.toFloat() / originalBitmap.height.toFloat()
+        val targetBitmapSize = 140
+        val targetHeight = (targetBitmapSize / aspectRatio).toInt()
+        val resizedBitmap = Bitmap.createScaledBitmap(originalBitmap, targetBitmapSize, targetHeight, true)
+        binding.hbRain.configure(resizedBitmap) {
+            Logger.log("click hb")
+        }
+        binding.leftTipTv.visibility = View.GONE
+        binding.tvTime.visibility = View.GONE
+
+        binding.ivStart.setDebouncingClick {
+            startRain()
+        }
+        ScalePulse.pulse(binding.ivStart)
+        Analytics.logEvent("rain_page")
+    }
+
+    fun refreshBalance() {
+        binding.tvCoin.text = "${BalanceRepository.coin2}个"
+        binding.tvHB.text = "${BalanceRepository.hongBaoDisplay}元"
+    }
+
+    override fun onFinish() {
+        finish()
+    }
+
+    private fun startRain() {
+        lifecycleScope.launch {
+            ScalePulse.clearScale(binding.ivStart)
+            binding.ivStart.visibility = View.GONE
+            binding.leftTipTv.visibility = View.VISIBLE
+            binding.tvTime.visibility = View.VISIBLE
+
+            binding.hbRain.start()
+            binding.groupGuide.visibility = View.GONE
+            var remainingTime = countdownSeconds
+            while (remainingTime >= 0) {
+                binding.tvTime.text = "${remainingTime}s"
+                remainingTime--
+                delay(1000)
+            }
+            binding.hbRain.stop()
+            val clickHBCount = binding.hbRain.score
+            Logger.log("clickHBCount:$clickHBCount")
+            if (clickHBCount > 0) {
+                HBRainRewardPreviewDialog.show(ActivityHelper.fragmentManager(this@HBRainActivity))
+            } else {
+                ToastUtils2.show("本轮红包雨没抢到红包呢，下次努力吧！")
+                HBYManager.setRainFinished(true)
+                delay(2_000)
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.hb.kkkf.ui.hby
+
+import account.BalanceRepository
+import android.os.Bundle
+import android.view.View
+import ads.RewardAdManager
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import app.ads2.AnimationHelper
+import app.ads2.RewardRequester
+import app.ads2.ToastUtils2
+import app.popup.VideoPopManager
+import com.hb.kkkf.databinding.HbDialogRainRewardPreviewBinding
+import com.solroto.base.binding.BindingDialogFragment
+import kotlinx.coroutines.launch
+import textutil.clickTrim
+
+class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPreviewBinding>() {
+
+    companion object {
+        fun show(fm: FragmentManager) {
+            HBRainRewardPreviewDialog().show(fm)
+        }
+    }
+
+    interface RewardListener {
+        fun onReward(result: Pair<Double, Double>)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        AnimationHelper.resetAnimation(binding.ivLight)
+    }
+
+
+    override fun isFullWidth(): Boolean {
+        return true
+    }
+
+    override fun isFullHeight(): Boolean = true
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
+            tvGetAll.clickTrim {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val result: RewardAdManager.RewardAdResult =
+                        RewardRequester.showRewardAd(
+                            requireActivity(),
+                            VideoPopManager.provider.getPlacementId(),
+                            loading.root,
+                            requestCoreAd = true,
+                            closeOnVideoCompleted = false
+                        )
+                    if (result.isRewardLimit) {
+                        ToastUtils2.showRewardLimit()
+                    }
+                    requestReward(result)
+                }
+            }
+            tvGetCoin.clickTrim {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    requestReward(null)
+                }
+            }
+            AnimationHelper.playPulseAnimation(binding.ivLight)
+        }
+    }
+
+    // A null result means the reward is claimed without watching an ad
+    private suspend fun requestReward(result: RewardAdManager.RewardAdResult?) {
+        binding.loading.root.visibility = View.VISIBLE
+        val rewardPair: Pair<Double, Double> = BalanceRepository.fetchRedPacketValues(result)
+        HBYManager.updateRewardState(true)
+        binding.loading.root.visibility = View.GONE
+        val rewardListener = (parentFragment as? RewardListener)
+            ?: (requireActivity() as? RewardListener)
+        if (rewardListener == null) {
+            throw Exception(this::class.java.toString() + "'s parentFragment or activity must implements :${RewardListener::class.java}")
+        }
+        rewardListener.onReward(rewardPair)
+        dismissAllowingStateLoss()
+    }
+
+}

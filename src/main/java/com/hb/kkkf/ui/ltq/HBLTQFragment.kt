@@ -1,0 +1,162 @@
+package com.hb.kkkf.ui.ltq
+
+import account.BalanceRepository
+import account.InspireRepository
+import account.UserSession
+import account.WithdrawRepository
+import account.loadAvatar
+import ads2.PopupDialogs
+import ads2.WithdrawRouter
+import app.network.Analytics
+import app.notify.NotificationHelper
+import app.popup.VideoPopManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.lLiILLu4e28_2
+import com.hb.kkkf.databinding.HbFragmentLtqBinding
+import com.hb.kkkf.ui.hby.HBYManager
+import com.hb.kkkf.ui.my.PhoneLotteryActivity
+import com.hb.kkkf.ui.sign.HBSignDialog
+import com.hb.kkkf.ui.widget.HBWelcomeDialog
+import com.hb.kkkf.ui.widget.HbLimitDialog
+import com.obrato.extension.setImageRes
+import com.obrato.extension.showAndAwait
+import com.solroto.base.binding.BindingFragment
+import fragmentutil.fragmentManagerOf
+import kotlinx.coroutines.launch
+import textutil.TextHelper
+import textutil.applyStyle
+import textutil.setClickListener
+import textutil.setClickListeners
+
+class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
+    private val hbyManager by lazy {
+        HBYManager(
+            requireContext(),
+            viewLifecycleOwner,
+            binding.tvTime,
+            binding.groupHBY
+        )
+    }
+
+    companion object {
+        var pendingGuide = false
+
+        val balanceRefreshLiveData = MutableLiveData<Boolean>()
+    }
+
+
+    override fun onImmersionChanged(immersionBar: lLiILLu4e28_2?) {
+        immersionBar?.LiLI1I(false)?.apply {
+            this.i丨.apply {
+               iLlI丨1丨丨 = 0
+                丨丨l丨丨ll = 0
+
+            }
+            LlillI(false)?.i丨iIlI1l丨()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.ivAvatar.loadAvatar()
+        binding.tvNickName.text = if (UserSession.hasNickName()) UserSession.nickName2 else "未登录"
+        viewLifecycleOwner.lifecycleScope.launch {
+            UserSession.loadUserInfo()
+            binding.balanceCoinAndHBView.update(
+                isLimited = false,
+                hbAmount = WithdrawRepository.loadWithdrawConfig().displayValue()
+            )
+            binding.climbView.updateHandVisibility()
+        }
+        if (HBWelcomeDialog.shouldShow()) {
+            binding.ivHand.isVisible = true
+            binding.ivHand.setImageRes(com.hb.kkkf.R.mipmap.ll)
+
+        } else {
+            binding.ivHand.isVisible = false
+        }
+        Analytics.trackEvent("home_page")
+        if (pendingGuide) {
+            pendingGuide = false
+            lifecycleScope.launch {
+                PopupDialogs.show(requireActivity().supportFragmentManager)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        balanceRefreshLiveData.observe(viewLifecycleOwner) {
+            binding.balanceCoinAndHBView.updateWithDefaults()
+        }
+        binding.ivAvatar.applyStyle(TextHelper.get(44))
+        listOf(
+            binding.ivAvatar,
+            binding.tvNickName,
+            binding.tvLogin,
+
+            ).setClickListeners {
+            WithdrawRouter.openLoginIfNeeded(requireContext())
+        }
+        binding.choushoujiIv.setClickListener {
+            startActivity(Intent(requireContext(), PhoneLotteryActivity::class.java))
+        }
+        binding.balanceCoinAndHBView.applyCoinStyle()
+        binding.balanceCoinAndHBView.applyHBStyle()
+        childFragmentManager.beginTransaction()
+            .replace(com.hb.kkkf.R.id.II丨Ll丨l, VideoPopManager.provider.createFragment())
+            .commitNowAllowingStateLoss()
+
+        binding.groupMsg.setClickListener {
+            WithdrawRouter.openHbWithdraw(requireContext())
+        }
+        binding.groupSign.setClickListener {
+            HBSignDialog.show(fragmentManagerOf())
+        }
+
+        hbyManager.bindEvents()
+        NotificationHelper.requestNotificationPermissionFromActivity(requireActivity())
+        // Welcome dialog for the first inspire task, then the limit dialog, otherwise the popup dialogs
+        viewLifecycleOwner.lifecycleScope.launch {
+            val inspireTasks =
+                InspireRepository.fetchInspireTasks(1)
+            val task = inspireTasks.firstOrNull()
+            if (task?.doneFlag != 2) {
+                PopupDialogs.show(requireActivity().supportFragmentManager)
+                return@launch
+            }
+            val welcomeDialog = HBWelcomeDialog.create(
+                fragmentManagerOf(),
+                task.giftValue,
+                task.id
+            )
+            welcomeDialog?.showAndAwait(fragmentManagerOf())
+            val showDialog =
+                UserSession.withdrawAmount == 0.0 && BalanceRepository.coin2 < 1000
+            if (!showDialog) {
+                PopupDialogs.show(requireActivity().supportFragmentManager)
+                return@launch
+            }
+            val dialog = HbLimitDialog()
+            dialog.showIn(fragmentManagerOf())?.showAndAwait(fragmentManagerOf())
+            if (!pendingGuide) {
+                PopupDialogs.show(requireActivity().supportFragmentManager)
+            }
+
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray,
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        NotificationHelper.showWithdrawNotice(requireContext())
+    }
+}

@@ -1,0 +1,80 @@
+package com.hb.kkkf.ui.my
+
+import account.UserSession
+import android.os.Bundle
+import android.view.View
+import app.ads2.ToastUtils2
+import app.network.Analytics
+import app.popup.VideoPopManager
+import app.runtime.ActivityStackUtils
+import app.runtime.PackageUtils
+import app.ui.toolbar.toolbarWithBack
+import com.hb.kkkf.databinding.HbActAboutBinding
+import com.solroto.base.binding.BindingActivity
+import strutil.TextBuilder
+import textutil.setDebouncedClick
+import cliputil.ClipboardUtils
+import dialogutil.DialogUtils
+
+/**
+ * 「关于我们」页面：
+ * 1. 展示用户协议/隐私政策入口
+ * 2. 展示邮箱、版本号、渠道号
+ * 3. 支持复制邮箱、退出登录和注销账号
+ */
+class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
+
+    override fun createToolbar(): View {
+        return toolbarWithBack("关于我们")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.tvUser.setDebouncedClick {
+            VideoPopManager.provider.showUserAgreement(this)
+        }
+        binding.tvPrivacy.setDebouncedClick {
+            VideoPopManager.provider.showPrivacyPolicy(this)
+        }
+
+        val email = VideoPopManager.provider.email
+        binding.tvEmail.text = email
+
+        binding.tvEmail.setOnLongClickListener {
+            ClipboardUtils.copy(this, "email", email)
+            ToastUtils2.show("复制成功")
+            true
+        }
+        binding.tvVersion.text = TextBuilder.of("版本号：").append(PackageUtils.getVersionName(this)).toString()
+        // 长按版本号显示渠道号
+        binding.tvVersion.setOnLongClickListener {
+            binding.tvChannel.visibility = View.VISIBLE
+            true
+        }
+        binding.tvChannel.text = TextBuilder.of("渠道号：").append(VideoPopManager.provider.channel).toString()
+
+
+        binding.tvLoginOut.setDebouncedClick {
+            HBLogoutDialog.newInstance {
+                if (it) {
+                    finish()
+                }
+            }.show(DialogUtils.fragmentManager(this@HBAboutActivity))
+            Analytics.trackEvent("set_logout")
+        }
+        binding.tvDeleteAccount.setDebouncedClick {
+            HbDeleteAccountDialog.newInstance {
+                if (it) ActivityStackUtils.finishAllActivities()
+            }.show(DialogUtils.fragmentManager(this))
+            Analytics.trackEvent("set_writeoff")
+
+        }
+
+        binding.tvLoginOut.visibility = if (UserSession.hasNickName()) View.VISIBLE else View.GONE
+        binding.tvDeleteAccount.visibility = if (UserSession.hasNickName()) View.VISIBLE else View.GONE
+
+
+    }
+
+}

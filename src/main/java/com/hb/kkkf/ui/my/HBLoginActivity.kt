@@ -1,0 +1,145 @@
+package com.hb.kkkf.ui.my
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.View
+import android.widget.TextView
+import app.runtime.PackageUtils
+import com.hb.kkkf.R
+import com.hb.kkkf.databinding.HbActLoginBinding
+import com.solroto.base.loading.LoadingActivity
+import com.ixnovik.wechat.WxApiHolder
+import fragmentutil.fragmentManagerOf
+import app.popup.VideoPopManager
+import app.ui.layout.ImmersiveBarConfig
+import app.ads2.ToastUtils2
+import toolbar.baseToolbar
+import app.network.Analytics
+import viewutil.setClickSpan
+import viewutil.setOnClick
+import viewutil.setSpannableText
+import wechat.LoginCallback
+
+class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginCallback {
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.loginStatus.observe(this) {
+            val code = it.code
+            if (code == 200) {
+                ToastUtils2.show("微信登录成功")
+                val intent = intent.getParcelableExtra<Intent>("redirectIntent")
+                if (intent != null) {
+                    intent.setPackage(packageName)
+                    startActivity(intent)
+                }
+                finish()
+            } else if (code == -1) {
+                ToastUtils2.show("微信授权失败")
+                finish()
+            } else if (code == 4031009 || code == 4031010) {
+                val message = it.message ?: ""
+                if (message.isNotEmpty()) {
+                    Qz2LoginFailDialog.newInstance(message) {
+                        finish()
+                        if (it.code == 4031009) {
+                            Analytics.onEventWithType("regist_attention_window_back", "attentiontype_a")
+                        } else if (it.code == 4031010) {
+                            Analytics.onEventWithType("regist_attention_window_back", "attentiontype_b")
+                        }
+                    }.show(fragmentManagerOf())
+                    return@observe
+                }
+                ToastUtils2.show("微信登录失败")
+                finish()
+
+            } else {
+                ToastUtils2.show("微信登录失败")
+                finish()
+            }
+        }
+    }
+
+    private fun setPolicyText(textView: TextView, text: String) {
+        val spannableString = SpannableString.valueOf(text)
+        val agreementString = "《隐私政策》"
+        spannableString.setClickSpan(agreementString, 0xFF478DF6.toInt(), false) {
+            VideoPopManager.getProvider().openPrivacyPolicy(this)
+        }
+        val userProtocolString = "《用户协议》"
+        spannableString.setClickSpan(userProtocolString, 0xFF478DF6.toInt(), false) {
+            VideoPopManager.getProvider().openUserAgreement(this)
+        }
+        textView.setSpannableText(spannableString)
+    }
+
+    override fun immersiveBarConfig(): ImmersiveBarConfig {
+        return ImmersiveBarConfig.DEFAULT
+    }
+
+    private val wxApiLazy = lazy {
+        WxApiHolder(
+            this,
+            VideoPopManager.getProvider().wxAppId(),
+            this
+        )
+    }
+
+    val wxApi: WxApiHolder
+        by wxApiLazy
+
+    override fun createToolbar(): View {
+        return baseToolbar {
+            back.setOnClick {
+                finish()
+                Analytics.onEvent("regist_cancel")
+            }
+        }
+    }
+
+    private var agreed: Boolean = true
+
+    // 抖动动画
+    private fun shakePrivacy() {
+        val anim = ObjectAnimator.ofFloat(binding.tvPrivacy, "translationX", 0f, -20f, 20f, -20f, 20f, 0f)
+        anim.duration = 500
+        anim.start()
+    }
+
+
+    private fun updateCheckedIcon() {
+        binding.ivChecked.setImageResource(if (agreed) R.mipmap.ic_checked else R.mipmap.ic_unchecked)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.ivLogo.setImageDrawable(PackageUtils.getAppIcon(this))
+        setPolicyText(binding.tvPrivacy, "我已阅读并同意 《隐私政策》《用户协议》")
+        updateCheckedIcon()
+        binding.ivChecked.setOnClick {
+            agreed = !agreed
+            updateCheckedIcon()
+        }
+        binding.tvLogin.setOnClick {
+            if (!agreed) {
+                shakePrivacy()
+                ToastUtils2.show("请勾选用户协议/隐私协议")
+            } else {
+                if (!wxApi.isAvailable) {
+                    ToastUtils2.show("请先安装微信！")
+                    return@setOnClick
+                }
+                wxApi.register()
+            }
+            Analytics.onEvent("regist_submit")
+        }
+        Analytics.onPageView("regist_page")
+    }
+
+    override fun onWxCode(code: String) {
+        viewModel.bindWechat(code)
+    }
+
+}

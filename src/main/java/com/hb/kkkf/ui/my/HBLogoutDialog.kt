@@ -1,0 +1,64 @@
+package com.hb.kkkf.ui.my
+
+import account.UserSession
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.hb.kkkf.databinding.HbDialogLogoutBinding
+import com.obrato.widget.R
+import com.solroto.base.binding.BindingDialogFragment
+import kotlinx.coroutines.launch
+import app.ads2.ToastUtils2
+import app.network.Analytics
+import viewutil.setOnClick
+
+class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
+
+    override fun isDialogCancelable(): Boolean {
+        return true
+    }
+
+    override fun isCanceledOnTouchOutside(): Boolean {
+        return true
+    }
+
+    private var callback: ((Boolean) -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.let {
+            it.window?.let { win ->
+                win.setWindowAnimations(R.style.DialogAnimation)
+            }
+        }
+        binding.tvOk.setOnClick {
+            viewLifecycleOwner.lifecycleScope.launch {
+                binding.loading.root.visibility = View.VISIBLE
+                val r = UserSession.logout()
+                binding.loading.root.visibility = View.GONE
+                if (r) {
+                    ToastUtils2.show("您已退出登录")
+                    callback?.let { it(true) }
+                    dismissAllowingStateLoss()
+                } else {
+                    ToastUtils2.showDefaultError()
+                }
+            }
+            Analytics.onEvent("set_logout_submit")
+        }
+        binding.tvCancel.setOnClick {
+            callback?.let { it(false) }
+            dismissAllowingStateLoss()
+            Analytics.onEvent("set_logout_cancel")
+        }
+    }
+
+    companion object {
+        fun newInstance(callback: (Boolean) -> Unit): HBLogoutDialog {
+            val dialog = HBLogoutDialog()
+            dialog.callback = callback
+            return dialog
+        }
+    }
+
+}

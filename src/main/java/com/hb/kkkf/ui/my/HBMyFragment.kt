@@ -1,0 +1,76 @@
+package com.hb.kkkf.ui.my
+
+import user.UserSession
+import user.WithdrawRepository
+import app.popup.VideoPopManager
+import app.runtime.PackageUtils
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
+import com.hb.kkkf.R
+import com.hb.kkkf.databinding.HbFragmentMyBinding
+import com.solroto.base.binding.BindingFragment
+import kotlinx.coroutines.launch
+
+class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
+    companion object {
+        val refreshTrigger = MutableLiveData<Boolean>()
+    }
+
+    override fun initImmersionBar(provider: ImmersionBar?) {
+        provider?.LiLI1I(true)?.apply {
+            i丨.iLlI丨1丨丨 = 0
+            i丨.丨丨l丨丨ll = 0
+        }
+            ?.LlillI(false)
+            ?.i丨iIlI1l丨()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewLifecycleOwner.lifecycleScope.launch {
+            UserSession.syncGifts()
+            binding.balanceCoinAndHBView.update(false, WithdrawRepository.loadWithdrawConfig().balance())
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        refreshTrigger.observe(viewLifecycleOwner) {
+            binding.balanceCoinAndHBView.update()
+        }
+        binding.ivLogo.setImageDrawable(PackageUtils.getAppIcon(requireContext()))
+        binding.tvAppName.text = PackageUtils.getAppName(requireContext())
+
+        binding.itemService.bind(
+            R.mipmap.ic_my_service, "用户协议", "",
+            false, true
+        ) {
+            VideoPopManager.getProvider().openUserAgreement(requireContext())
+        }
+        binding.itemPrivacy.bind(
+            R.mipmap.ic_my_privacy, "隐私政策", "",
+            false, true
+        ) {
+            VideoPopManager.getProvider().openPrivacyPolicy(requireContext())
+        }
+        binding.itemFeedback.bind(
+            R.mipmap.ic_my_feedback, "问题反馈", "",
+            false, true
+        ) {
+            VideoPopManager.getProvider().openFeedback(requireContext())
+        }
+        binding.itemAbout.bind(
+            R.mipmap.ic_my_about, "关于我们", "",
+            false, true
+        ) {
+            startActivity(android.content.Intent(requireContext(), HBAboutActivity::class.java))
+        }
+
+        binding.balanceCoinAndHBView.applyCoinStyle()
+        binding.balanceCoinAndHBView.applyHBStyle()
+    }
+}

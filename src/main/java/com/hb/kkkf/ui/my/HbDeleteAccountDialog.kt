@@ -1,0 +1,57 @@
+package com.hb.kkkf.ui.my
+
+import user.UserSession
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.ads2.ToastUtils2
+import app.network.Analytics
+import com.hb.kkkf.databinding.HbDialogDeleteAccountBinding
+import com.solroto.base.binding.BindingDialogFragment
+import kotlinx.coroutines.launch
+import clickutil.onClick
+
+class HbDeleteAccountDialog : BindingDialogFragment<HbDialogDeleteAccountBinding>() {
+
+    var callback: ((Success: Boolean) -> Unit)? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
+        binding.tvOk.onClick {
+            this.viewLifecycleOwner.lifecycleScope.launch {
+                binding.loading.root.visibility = View.VISIBLE
+                val isSuccess = UserSession.deleteAccount()
+                binding.loading.root.visibility = View.GONE
+                if (isSuccess) {
+                    ToastUtils2.showToast("账号注销成功")
+                    callback?.invoke(true)
+                    dismissAllowingStateLoss()
+                } else {
+                    ToastUtils2.showFailure()
+                }
+            }
+            Analytics.track("set_writeoff_submit")
+        }
+        binding.tvCancel.onClick {
+            callback?.invoke(false)
+            dismissAllowingStateLoss()
+            Analytics.track("set_writeoff_cancel")
+        }
+    }
+
+    override fun shouldDismissOnBack(): Boolean {
+        return true
+    }
+
+    override fun shouldDismissOnTouchOutside(): Boolean {
+        return true
+    }
+
+    companion object {
+        fun newInstance(callback: ((Success: Boolean) -> Unit)): HbDeleteAccountDialog {
+            return HbDeleteAccountDialog().apply {
+                this.callback = callback
+            }
+        }
+    }
+}

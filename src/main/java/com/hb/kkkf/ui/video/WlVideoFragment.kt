@@ -1,0 +1,272 @@
+package com.hb.kkkf.ui.video
+
+import account.UserRepository
+import ads.RewardAdManager
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.bytedance.sdk.dp.IDPWidget
+import com.gyf.immersionbar.lLiILLu4e28_2
+import com.hb.kkkf.R
+import com.hb.kkkf.databinding.WlFragmentVideoBinding
+import com.solroto.base.binding.BindingFragment
+import ext.obtainFragmentManager
+import talnolor.ChatDataSource
+import talnolor.EventUploader
+import app.talnolor.ForceDoubleChecker
+import app.talnolor.HbHintController
+import talnolor.LceRequest
+import talnolor.ProgressCounter
+import app.talnolor.QuizHost
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import quiz.QuizController
+import quiz.QuizRepository
+import textutil.onSingleClick
+import util.Logger
+import util.WithdrawNavigator
+
+class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
+    ChatDataSource, EventUploader {
+
+    companion object {
+        // 全局的 LiveData
+        val updateLiveData = MutableLiveData<Boolean>()
+    }
+
+    var dpWidget: IDPWidget? = null
+
+    // 红包进度控制器
+    private val hbController by lazy {
+        val manager = obtainFragmentManager(
+            this
+        )
+        ProgressCounter(
+            viewLifecycleOwner,
+            manager,
+            binding.hb1.tvHB,
+            binding.hb1.ivCircle
+        )
+    }
+    // 红包提示控制器
+    private val cashController by lazy {
+        val manager = obtainFragmentManager(
+            this
+        )
+        HbHintController(
+            manager,
+            binding.hb2
+        )
+    }
+
+    override fun setCurrentPage(it: Int) {
+        Logger.instance.log("setCurrentPage, position:$it")
+        dpWidget?.setCurrentPage(it)
+    }
+
+    override fun pauseVideo() {
+        dpWidget?.fragment?.userVisibleHint = false
+    }
+
+    override fun resumeVideo() {
+        dpWidget?.fragment?.userVisibleHint = true
+    }
+
+    override fun applyImmersionBar(immersionBar: lLiILLu4e28_2?) {
+        immersionBar?.LiLI1I(false)
+            ?.run {
+                val bar = this.i丨
+                bar.iLlI丨1丨丨 = 0
+                bar.丨丨l丨丨ll = 0
+                LlillI(false)?.i丨iIlI1l丨()
+            }
+    }
+
+    override fun onAnswer(isCorrect: Boolean) {
+        Logger.instance.log("onAnswer, isCorrect:$isCorrect")
+        hbController.checkCompletion(isCorrect)
+        cashController.updateVisibility(isCorrect)
+    }
+
+    override fun startHbAnimation() {
+        binding.apply {
+            this.hbAnimaView.startFlyAnimation(
+                5,
+                this.ivHbFrom,
+                this.hb1.ivHB,
+                false
+            )
+        }
+    }
+
+    override fun onVideoPageSelected(position: Int) {
+        when (position) {
+            1 -> {
+                hbController.reset()
+                ForceDoubleChecker.instance.incrementCorrectCount()
+            }
+        }
+    }
+
+    override fun onReward(type: Int, adResult: RewardAdManager.RewardAdResult) {
+        Logger.instance.log("onReward, type:$type, adResult:$adResult")
+        when (type) {
+            1 -> {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    rewardType1(adResult, this@WlVideoFragment)
+                }
+            }
+
+            2 -> {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    rewardType2(adResult, this@WlVideoFragment)
+                }
+            }
+
+            3 -> {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    rewardType3(adResult, this@WlVideoFragment)
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cashController.cancelAnimation()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.commentContainer.pauseComments()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadBalance()
+        binding.commentContainer.resumeComments()
+        refreshBalance()
+        lifecycleScope.launch {
+            binding.climbView.updateHandVisibility()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("android:support:fragments", null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 监听刷新余额
+        updateLiveData.observe(viewLifecycleOwner) {
+            refreshBalance()
+        }
+
+        // 加载Draw视频，失败时每秒重试
+        viewLifecycleOwner.lifecycleScope.launch {
+            var widget: IDPWidget? = null
+            while (widget == null) {
+                val controller = QuizController(this@WlVideoFragment)
+                widget = QuizRepository.instance.loadWidget(
+                    controller
+                )
+                if (widget == null) {
+                    delay(1000)
+                    Logger.instance.log("createDraw failed, retry")
+                }
+            }
+            dpWidget = widget
+            // 替换fragment
+            childFragmentManager.beginTransaction()
+                .replace(R.id.ll1Ll1iI, widget.fragment)
+                .commitNowAllowingStateLoss()
+            delay(1000)
+        }
+
+        binding.withdrawView.onSingleClick {
+            WithdrawNavigator.instance.openHbWithdraw(requireContext())
+        }
+
+        binding.balanceView.onSingleClick {
+            WithdrawNavigator.instance.openCoinWithdraw(requireContext())
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            val strings = LceRequest.instance.loadComments()
+            if (strings.isNotEmpty()) {
+                val callback = commentCallback(
+                    this@WlVideoFragment,
+                    strings
+                )
+                binding.commentContainer.startComments(
+                    callback,
+                    3000L
+                )
+            }
+        }
+
+        // 🔥 加载评论控制按钮
+        binding.commentContainer.visibility =
+            if (UserRepository.instance.commentOn2) View.VISIBLE else View.GONE
+        updateCommentSwitchIcon()
+        binding.switchComment.setOnClickListener {
+            onCommentSwitchClick(it)
+        }
+        // 加载红包
+        Glide
+            .with(this)
+            .lL1丨i丨丨丨()
+            .Ll(R.mipmap.Il1liL)
+            .into(binding.hb1.ivHB)
+        // 重置红包计时器、红包提示控制器
+        hbController.reset()
+        cashController.startAnimation()
+    }
+
+    // 🔥 评论按钮点击处理
+    private fun onCommentSwitchClick(view: View) {
+        val user = UserRepository.instance
+        val isOn = !user.commentOn2
+        user.commentOn = isOn
+
+        binding.apply {
+            // 控制评论控件显示/隐藏
+            commentContainer.visibility = if (isOn) View.VISIBLE else View.GONE
+
+            // ✅ 更新开关按钮图标
+            updateCommentSwitchIcon()
+        }
+    }
+
+    // ✅ 单独处理图标更新
+    fun updateCommentSwitchIcon() {
+        val iconRes = if (UserRepository.instance.commentOn2) {
+            R.mipmap.i丨IiLi // 开启状态
+        } else {
+            R.mipmap.IL丨丨丨 // 关闭状态
+        }
+        binding.switchComment.setImageResource(iconRes)
+    }
+
+    fun refreshBalance() {
+        binding.apply {
+            amountTv.text = UserRepository.instance.availableGold2.toString()
+            val s = UserRepository.instance.availableRedText
+            balanceView.setBalance(s)
+        }
+    }
+
+    override val containerView: View
+        get() = requireView()
+
+    fun loadBalance() {
+        lifecycleScope.launch {
+            UserRepository.instance.login()
+            refreshBalance()
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.hb.kkkf.ui.widget
+
+import account.EventUploader
+import account.UserSession
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import app.ads2.AppRouter
+import app.ads2.RewardRequester
+import app.animation.ScalePulse
+import app.popup.VideoPopManager
+import com.hb.kkkf.databinding.HbDialogWelcomeBinding
+import com.solroto.base.binding.BindingDialogFragment
+import com.tencent.mmkv.MMKV
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import textutil.onSingleClick
+import textutil.orZero
+
+class HBWelcomeDialog(contentResId: Int?, titleResId: Int?) : BindingDialogFragment<HbDialogWelcomeBinding>() {
+    var contentResId = 0
+    var titleResId = 0
+
+    override fun matchParentWidth() = true
+
+    override fun matchParentHeight() = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
+        ScalePulse.pulse(binding.ivLight, 1000L, 1.5f, 2.1f)
+        binding.ivOk.onSingleClick {
+            if (UserSession.hasNickName()) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    val rewardSuccess = RewardRequester.requestReward(requireActivity(), VideoPopManager.provider.rewardAdId(), binding.loading.root, false, false)
+                    if (rewardSuccess.rewardSuccess) {
+                        EventUploader.handleReward(rewardSuccess, 1, titleResId)
+                    }
+                    dismissAllowingStateLoss()
+                }
+            } else {
+                AppRouter.openLoginIfNeeded(requireContext())
+            }
+        }
+        binding.ivClose.onSingleClick {
+            dismissAllowingStateLoss()
+        }
+        // 延迟显示关闭按钮
+        lifecycleScope.launch {
+            delay(3000)
+            binding.ivClose.visibility = View.VISIBLE
+        }
+    }
+
+
+    companion object {
+        private val mmkvLazy: Lazy<MMKV> = lazy {
+            // 初始化 MMKV
+            MMKV.initialize(VideoPopManager.application)
+            MMKV.mmkvWithID("hb_welcome")
+        }
+
+        const val FIRST_SHOW_DATE_KEY = "firstShowDate"
+        const val MAX_SHOW_DAYS = 3
+        val prefs: MMKV get() = mmkvLazy.value
+
+
+        fun shouldShowWelcome(): Boolean {
+            val firstShowDate = prefs.getString(FIRST_SHOW_DATE_KEY, null)
+            return if (firstShowDate == null) {
+                // 第一次记录日期
+                val today =getTodayDate()
+                prefs.putString(FIRST_SHOW_DATE_KEY, today).apply()
+                true
+            } else {
+                val today = getTodayDate()
+                daysBetween(firstShowDate, today) < MAX_SHOW_DAYS
+            }
+        }
+
+        fun getTodayDate(): String {
+            return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        }
+
+        fun daysBetween(date1: String?, date2: String?): Int {
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            return try {
+                val d1 = sdf.parse(date1)
+                val d2 = sdf.parse(date2)
+                ((d2.time - d1.time) / (1000 * 60 * 60 * 24)).toInt()
+            } catch (e: ParseException) {
+                e.printStackTrace()
+                0
+            }
+        }
+
+        fun isGuideHandShown(): Boolean {
+            return prefs.getBoolean("show_guide_hand", true)
+        }
+
+        fun setGuideHandShown(shown: Boolean) {
+            prefs.putBoolean("show_guide_hand", shown)
+        }
+        fun show(fm: FragmentManager,contentResId: Int?,titleResId: Int?): DialogFragment?  {
+            if (!shouldShowWelcome()) {
+              return null
+            }
+            val dialog = HBWelcomeDialog(contentResId,titleResId)
+
+            dialog.contentResId = contentResId.orZero()
+
+            dialog.titleResId = titleResId.orZero()
+
+            return dialog.showDialog(fm)
+        }
+    }
+}

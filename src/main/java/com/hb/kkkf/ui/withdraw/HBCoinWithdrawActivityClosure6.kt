@@ -1,0 +1,24 @@
+package com.hb.kkkf.ui.withdraw
+
+import textutil.ClickUtils
+import kotlinx.coroutines.CoroutineScope
+import model.UserAccount
+import model.WithdrawConfigItem
+
+// 提现条目绑定 & 点击
+class HBCoinWithdrawActivityClosure6(
+    private val account: UserAccount,
+    private val item: WithdrawConfigItem,
+    private val activity: HBCoinWithdrawActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val index = account.items.indexOf(item)
+        activity.runUpdateMaskTips(index, item)
+        ClickUtils.applyClick(
+            listOf(activity.binding.tvMaskWithdraw, activity.binding.tvWithdraw)
+        ) { activity.processWithdrawData(item) }
+        ClickUtils.applyDelayClick(
+            activity.binding.tvSign, clickAction = { activity.triggerSubmitSignWithdraw() }
+        )
+    }
+}

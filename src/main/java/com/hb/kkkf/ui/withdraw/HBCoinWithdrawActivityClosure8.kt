@@ -1,0 +1,42 @@
+package com.hb.kkkf.ui.withdraw
+
+import com.hb.kkkf.ui.widget.HBRewardFinishDialog
+import giftsync.GiftSyncManager
+import helper.ActivityHelper
+import kotlinx.coroutines.CoroutineScope
+import model.WithdrawConfigItem
+import account.BalanceRepository
+import repository.WithdrawRepository
+import app.ads2.ToastUtils2
+import app.popup.VideoPopManager
+
+// 提现或领取任务奖励
+class HBCoinWithdrawActivityClosure8(
+    private val item: WithdrawConfigItem,
+    private val activity: HBCoinWithdrawActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (item.type) {
+            0 -> {
+                val config = item.config
+                if (config == null || config.enable != 1) { ToastUtils2.showToast(config?.msg ?: ""); return }
+                val id = config.configId ?: 0
+                WithdrawRepository.instance.withdraw(id, true)
+                activity.finish()
+            }
+            else -> {
+                val taskItem = item.taskItem
+                val taskId = taskItem?.id
+                val doneFlag = taskItem?.doneFlag ?: 0
+                if (taskId == null) return
+                val values = BalanceRepository.shared.fetchGiftValuesBySource(null, taskId)
+                val optionId = VideoPopManager.getProvider().placementId
+                if (HBRewardFinishDialog.showRewardDialog(
+                        ActivityHelper.syncMutex(activity), values, false, optionId
+                    )) {
+                    activity.startRedirect(GiftSyncManager.UserSession.session())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.hb.kkkf.ui.withdraw
+
+object HBCoinWithdrawActivityLiClosure : () -> Unit {
+    override fun invoke() {}
+}

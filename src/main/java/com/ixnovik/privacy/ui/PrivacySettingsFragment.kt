@@ -1,0 +1,59 @@
+package com.ixnovik.privacy.ui
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import app.context.AppContextHolder
+import app.datasource.ChatDataSource
+import app.privacy.PrivacyConfig
+import app.runtime.PackageUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.solroto.base.binding.BindingFragment
+import com.ixnovik.privacy.PrivacyHelper
+import com.ixnovik.privacy.R
+import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding
+import textutil.ClickUtils
+import textutil.GiftSyncManager
+
+class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>() {
+
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.LiLI1I(requireContext().resources.getBoolean(R.bool.immersion_bar_setting))?.apply {
+            i丨.iLlI丨1丨丨 = Color.TRANSPARENT
+            i丨.丨丨l丨丨ll = Color.TRANSPARENT
+        }?.LlillI(false)?.i丨iIlI1l丨()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val topOffset = if (activity is PrivacySettingsActivity) {
+            GiftSyncManager.getStatusBarHeight(requireContext()) + GiftSyncManager.dpToPx(44)
+        } else {
+            GiftSyncManager.getStatusBarHeight(requireContext())
+        }
+        binding.ll.setPadding(GiftSyncManager.dpToPx(10.0), topOffset, GiftSyncManager.dpToPx(10.0), 0)
+        binding.itemPush.getSwitch().setChecked(PrivacyConfig.pushOn2)
+        binding.itemPush.getSwitch().setOnCheckedChangeListener { _, isChecked ->
+            PrivacyConfig.pushOn2 = isChecked
+        }
+        ClickUtils.setOnDebouncedClickListener(binding.itemService, block = {
+            PrivacyHelper.openUserAgreement(requireContext())
+        })
+        ClickUtils.setOnDebouncedClickListener(binding.itemPrivacy, block = {
+            PrivacyHelper.openPrivacyPolicy(requireContext())
+        })
+        ClickUtils.setOnDebouncedClickListener(binding.itemFeedback, block = {
+            PrivacyHelper.openFeedback(requireContext())
+        })
+        binding.itemVersion.setRightText(PackageUtils.getVersionName(AppContextHolder.getAppContext()))
+        binding.itemVersion.arrowVisible = false
+        binding.itemChannel.setRightText(ChatDataSource.getService().getChannel())
+        binding.itemChannel.arrowVisible = false
+        // Long-pressing the version row reveals the channel row.
+        binding.itemVersion.setOnLongClickListener {
+            binding.itemChannel.visibility = View.VISIBLE
+            true
+        }
+        ChatDataSource.getService().loadAd(binding.adContainer)
+    }
+}

@@ -1,0 +1,29 @@
+package com.obrato.common_app
+
+import diagnostics.EventReporter
+import app.network.AppTracker
+import cn.solroto.api.model.TrackEventParam
+import ads.AdEventListener
+
+class EventTracker : AdEventListener {
+
+    override fun trackEvent(
+        type: String?,
+        name: String?,
+        category: String?,
+        id: Long?,
+        weight: Long,
+        value: Double?,
+        retry: Int?,
+        msg: String?
+    ) {
+        AppTracker.trackEvent(
+            TrackEventParam(
+                type, name, category, id,
+                TrackEventParam.OptExtra(System.currentTimeMillis(), value, retry, msg)
+            )
+        )
+        EventReporter.trackAdEvent(name.orEmpty())
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.obrato.common_app
+
+object UnitCallback : () -> Unit {
+
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,99 @@
+package com.obrato.widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obrato.widget.R;
+
+public final class HbViewSettingItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final SwitchCompat rightSwitch;
+
+  @NonNull
+  public final TextView rightText;
+
+  @NonNull
+  public final TextView title;
+
+  private HbViewSettingItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull SwitchCompat rightSwitch, @NonNull TextView rightText, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.rightSwitch = rightSwitch;
+    this.rightText = rightText;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HbViewSettingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HbViewSettingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.l丨, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HbViewSettingItemBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.丨iI1丨;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.LIlil11;
+      SwitchCompat rightSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (rightSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.丨1L;
+      TextView rightText = ViewBindings.findChildViewById(rootView, id);
+      if (rightText == null) {
+        break missingId;
+      }
+
+      id = R.id.lLiILL丨;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new HbViewSettingItemBinding((ConstraintLayout) rootView, icon, rightSwitch, rightText,
+          title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package com.pritenix.hb.core.chat.menu
+
+import android.view.View
+import listadapter.BaseChatBinder
+import datetime.TimeChecker
+import app.common.ChatNavigator
+import app.model.ChatItem
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.solroto.hongbao_lite.databinding.HongbaoLiteItemMessageGroupBinding
+import dateformat.DateFormatter
+import click.onThrottledClick
+
+/*
+ *  包名 com.pritenix.hb.core.chat.menu
+ *  文件名 ChatMenuBinder
+ */
+class ChatMenuBinder : BaseChatBinder<ChatItem, HongbaoLiteItemMessageGroupBinding>() {
+    fun formatChatTime(time: Long): String {
+        val pattern = if (TimeChecker.isToday(time)) {
+            "HH:mm"
+        } else {
+            "MM-dd HH:mm"
+        }
+        return DateFormatter.format(time, pattern)
+    }
+
+    override fun convert(
+        holder: QuickViewBindingItemBinder.BinderVBHolder<HongbaoLiteItemMessageGroupBinding>,
+        data: ChatItem
+    ) {
+        with(holder.iLlI丨1丨丨) {
+            ivIcon.setImageResource(data.type)
+            tvUnReadCount.text = "99+"
+            tvTitle.text = data.label
+            tvRedPacket.visibility = if (data.selected) View.VISIBLE else View.GONE
+            tvDesc.text = data.description
+            tvDate.text = formatChatTime(data.timestamp)
+            holder.itemView.onThrottledClick {
+                ChatNavigator.openChatDetail(
+                    context,
+                    data.label,
+                    data.chatId,
+                    data.pinned
+                )
+            }
+        }
+    }
+
+
+}

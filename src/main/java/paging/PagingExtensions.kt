@@ -1,0 +1,16 @@
+package paging
+
+import app.lce.PagedListView
+
+inline fun <M> PagedListView<M>.applyToPage(block: MapPagedList<*>.() -> Unit) {
+    (presenter.currentPage as MapPagedList<*>).block()
+}
+
+
+fun <M> PagedListView<M>.createPagedList(): MapPagedList<M> {
+    return MapPagedList(
+        view = this,
+        pageSize = pageSize,
+        initialPage = pageCount
+    )
+}
