@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo
 fun Context.getVersionName(): String {
     return try {
         val packageInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
-        packageInfo.versionName
+        packageInfo.versionName!!
     } catch (e: Exception) {
         ""
     }

@@ -25,7 +25,7 @@ class ActivityLoadingOverlay(
         val view = activity.layoutInflater.inflate(layoutId, null, false)
         view.visibility = View.GONE
 
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val rootView = content.getChildAt(0)
         val rootViewParent = rootView.parent as ViewGroup
         rootViewParent.removeAllViews()

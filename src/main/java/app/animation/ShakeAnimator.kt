@@ -19,7 +19,7 @@ public fun View.shake(amplitude: Float, fraction: Float) {
       repeatCount = ObjectAnimator.INFINITE
       repeatMode = ObjectAnimator.RESTART
       duration = 3000 // 动画总时长为3000ms
-      currentFraction = fraction // 控制起始进度
+      setCurrentFraction(fraction) // 控制起始进度
       start()
     }
   animators[key] = translateAnimator

@@ -13,7 +13,7 @@ open class TabOverlayHelper(private val viewTag: String, @IdRes private val targ
     private val overlayId = View.generateViewId()
 
     fun removeOverlays(activity: Activity) {
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         collectViews(rootView)
             .takeIf { it.isNotEmpty() }
             ?.forEach { view ->
@@ -24,7 +24,7 @@ open class TabOverlayHelper(private val viewTag: String, @IdRes private val targ
     }
 
     fun showOverlay(activity: Activity) {
-        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val rootView = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
         val targetView = collectViews(rootView)
             .takeIf { it.isNotEmpty() }

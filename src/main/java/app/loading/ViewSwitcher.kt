@@ -38,7 +38,7 @@ object ViewSwitcher {
         val dataViewVisible = dataView.visibility == View.VISIBLE
         if (!dataViewVisible) {
             errorView.visibility = View.GONE
-            val translatDistance = ScreenUtils.instance.dpToPx(40)
+            val translatDistance = ScreenUtils.dpToPx(40.0).toFloat()
             val dataViewAlpha = ObjectAnimator.ofFloat(dataView, View.ALPHA, 0f, 1f)
             val dataViewTranslationY = ObjectAnimator.ofFloat(dataView, View.TRANSLATION_Y, translatDistance, 0f)
             val loadingViewAlpha = ObjectAnimator.ofFloat(loadingView, View.ALPHA, 1f, 0f)

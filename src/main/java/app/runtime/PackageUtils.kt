@@ -10,7 +10,7 @@ object PackageUtils {
         var result = false
         try {
             val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
-            result = packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+            result = packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
@@ -33,7 +33,7 @@ object PackageUtils {
         var versionName = ""
         try {
             versionName = context.packageManager.getPackageInfo(packageName, 0)
-                .versionName
+                .versionName!!
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
         }
@@ -56,7 +56,7 @@ object PackageUtils {
         try {
             appName = context.packageManager
                 .getPackageInfo(context.packageName, 0)
-                .applicationInfo
+                .applicationInfo!!
                 .loadLabel(context.packageManager)
                 .toString()
         } catch (throwable: Throwable) {

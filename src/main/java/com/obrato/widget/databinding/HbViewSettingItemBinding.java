@@ -54,7 +54,7 @@ public final class HbViewSettingItemBinding implements ViewBinding {
   @NonNull
   public static HbViewSettingItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.l丨, parent, false);
+    View root = inflater.inflate(R.layout.hb_view_setting_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -45,7 +45,7 @@ public final class SpringToolbarBinding implements ViewBinding {
   @NonNull
   public static SpringToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.ii丨Iill, parent, false);
+    View root = inflater.inflate(R.layout.spring_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -58,7 +58,7 @@ public final class WidgetDialogPermissionUsageBinding implements ViewBinding {
   @NonNull
   public static WidgetDialogPermissionUsageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.丨i, parent, false);
+    View root = inflater.inflate(R.layout.widget_dialog_permission_usage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -50,7 +50,7 @@ public final class WidgetLayoutWithdrawBinding implements ViewBinding {
   @NonNull
   public static WidgetLayoutWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.iLlI丨1丨丨, parent, false);
+    View root = inflater.inflate(R.layout.widget_layout_withdraw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -40,7 +40,7 @@ public final class WidgetViewCenterToastBinding implements ViewBinding {
   @NonNull
   public static WidgetViewCenterToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.丨丨l丨丨ll, parent, false);
+    View root = inflater.inflate(R.layout.widget_view_center_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import com.hb.kkkf.databinding.HbLayoutBalanceBinding
 
 class HBBalanceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding = HbLayoutBalanceBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -12,7 +12,7 @@ class HBBalanceView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding = HongbaoLiteBalanceViewBinding.inflate(LayoutInflater.from(context), this, true)
 

@@ -1,4 +1,0 @@
-package com.gyf.immersionbar;
-
-public final class BarUtils {
-}
