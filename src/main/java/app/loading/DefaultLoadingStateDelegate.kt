@@ -11,9 +11,8 @@ import app.paging.Loadable
 import app.paging.RouteCodes
 import app.refresh.RefreshController
 import app.refresh.SwipeRefreshWrapper
+import com.obrato.vm_action.databinding.VmDataLoadingBinding
 import com.obrato.vm_action.databinding.VmErrorViewBinding
-import ui.centering.CenterLayout
-import ui.centering.CenterMode
 
 class DefaultLoadingStateDelegate(private val statefulView: StatefulView) : LoadingStateDelegate {
 
@@ -47,9 +46,9 @@ class DefaultLoadingStateDelegate(private val statefulView: StatefulView) : Load
 
         // Configure listeners
         iRefresh.apply {
-            setRefreshable(statefulView.isRefreshable)
+            setRefreshable(isRefreshable)
             setOnRefreshListener {
-                statefulView.reload()
+                reload()
             }
         }
 
@@ -73,11 +72,11 @@ class DefaultLoadingStateDelegate(private val statefulView: StatefulView) : Load
     }
 
     override fun retry() {
-        (statefulView as Loadable<*>).state = RouteCodes.retry()
+        (statefulView as Loadable<*>).load(RouteCodes.retry())
     }
 
     override fun reload() {
-        (statefulView as Loadable<*>).state = RouteCodes.reload()
+        (statefulView as Loadable<*>).load(RouteCodes.reload())
     }
 
     override fun setRefreshing(refresh: Boolean) {
@@ -85,7 +84,7 @@ class DefaultLoadingStateDelegate(private val statefulView: StatefulView) : Load
     }
 
     override fun createController(): LoadStateListener {
-        return DefaultLoadStateListener(refreshContent, loadingView, errorView)
+        return ViewStateController(refreshContent, loadingView, errorView)
     }
 
     override fun createRefreshView(context: Context): RefreshController {
@@ -100,14 +99,13 @@ class DefaultLoadingStateDelegate(private val statefulView: StatefulView) : Load
     }
 
     override fun createLoadingView(context: Context): View {
-        return CenterLayout(context).apply {
-            setInCenter(CenterMode.CENTER_IN_SCROLL)
+        return VmDataLoadingBinding.inflate(LayoutInflater.from(context)).root.apply {
             isVisible = false
         }
     }
 
     private fun onErrorClick(view: View) {
-        statefulView.retry()
+        statefulView.onRetry()
     }
 
     private fun createMatchParentParams(): ViewGroup.LayoutParams {

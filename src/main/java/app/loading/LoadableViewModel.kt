@@ -47,10 +47,10 @@ interface LoadableViewModel<M> {
 
     fun withDataLoading(block: suspend CoroutineScope.() -> Unit, onError: ((Throwable) -> Unit)?) {
         viewModelScope().launch {
-            dataLoading.value = DataLoadingState.loading
+            dataLoading.value = DataLoadingState.LOADING
             try {
                 block()
-                dataLoading.value = DataLoadingState.success
+                dataLoading.value = DataLoadingState.SUCCESS
             } catch (t: Throwable) {
                 t.printStackTrace()
                 dataLoading.value = DataLoadingState(3, t.message)
@@ -68,7 +68,7 @@ interface LoadableViewModel<M> {
         onError: ((Throwable) -> Unit)?
     ) {
         viewModelScope().launch {
-            refreshLoading.value = RefreshLoadingState.loading
+            refreshLoading.value = RefreshLoadingState.LOADING
             try {
                 block()
                 refreshLoading.value = RefreshLoadingState(false, true)

@@ -2,14 +2,15 @@ package app.loading
 
 import android.content.Context
 import android.view.View
-import refresh.RefreshController
-import refresh.RefreshStateListener
+import androidx.core.view.isVisible
+import app.refresh.RefreshController
+import app.refresh.RefreshStateListener
 
 // The default members forward to stateDelegate.
 interface StatefulView : LoadStateListener, RefreshStateListener, DataStateObserver {
 
     fun wrapContent(context: Context, child: View): View {
-        return stateDelegate.buildView(context, contentView = child)
+        return stateDelegate.buildView(context, content = child)
     }
 
     fun createErrorView(context: Context): View {
@@ -20,7 +21,7 @@ interface StatefulView : LoadStateListener, RefreshStateListener, DataStateObser
         return stateDelegate.createLoadingView(context = context)
     }
 
-    fun createEmptyState(context: Context): RefreshController {
+    fun createRefreshView(context: Context): RefreshController {
         return stateDelegate.createRefreshView(context)
     }
 
@@ -29,30 +30,51 @@ interface StatefulView : LoadStateListener, RefreshStateListener, DataStateObser
     }
 
     override fun showErrorState() {
-        stateDelegate.showContent()
+        stateDelegate.showError(null)
     }
 
     override fun showDataState() {
-        stateDelegate.showEmpty()
+        stateDelegate.showContent()
     }
 
     override fun showErrorMessage(message: String?) {
-        stateDelegate.showErrorMessage(message = message)
+        stateDelegate.showError(errorMsg = message)
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        stateDelegate.setRefreshing(refreshing = refreshing)
+        stateDelegate.setRefreshing(refresh = refreshing)
     }
 
     override val isLoadingState: Boolean
-        get() = stateDelegate.isRefreshable
+        get() = loadingView.isVisible
 
     override fun onRetry() {
-        stateDelegate.refresh()
+        stateDelegate.retry()
     }
 
     override fun hideAll() {
-        stateDelegate.retry()
+        loadingView.isVisible = false
+        errorView.isVisible = false
+    }
+
+    override fun showLoading() {
+        showLoadingState()
+    }
+
+    override fun showError(message: String?) {
+        showErrorMessage(message)
+    }
+
+    override fun showData() {
+        showDataState()
+    }
+
+    override fun onRefreshStart() {
+        setRefreshing(true)
+    }
+
+    override fun onRefreshEnd(success: Boolean) {
+        setRefreshing(false)
     }
 
     val refreshState: LoadStateListener
@@ -69,21 +91,21 @@ interface StatefulView : LoadStateListener, RefreshStateListener, DataStateObser
 
     val errorView: View
         get() {
-            return stateDelegate.refreshContent
+            return stateDelegate.errorView
         }
 
     val dataView: View
         get() {
-            return stateDelegate.errorView
+            return stateDelegate.refreshContent
         }
 
     val emptyState: RefreshController
         get() {
-            return stateDelegate.refreshView
+            return stateDelegate.iRefresh
         }
 
     val stateHolder: LoadingStateDelegate
         get() {
-            return LoadingStateDelegateImpl(view = this)
+            return DefaultLoadingStateDelegate(statefulView = this)
         }
 }

@@ -1,7 +1,7 @@
 package app.loading
 
 import android.view.View
-import concurrent.ThreadUtils
+import concurrent.runOnMainThread
 
 class ViewStateController(
     var dataView: View,
@@ -9,20 +9,20 @@ class ViewStateController(
     var errorView: View
 ) : LoadStateListener {
     override fun showData() {
-        ThreadUtils.runOnMainThread {
-            ViewStateAnimator.showData(loadingView, dataView, errorView)
+        runOnMainThread {
+            ViewSwitcher.showData(loadingView, dataView, errorView)
         }
     }
 
     override fun showError(message: String?) {
-        ThreadUtils.runOnMainThread {
-            ViewStateAnimator.showError(loadingView, dataView, errorView)
+        runOnMainThread {
+            ViewSwitcher.showError(loadingView, dataView, errorView)
         }
     }
 
     override fun showLoading() {
-        ThreadUtils.runOnMainThread {
-            ViewStateAnimator.showLoading(loadingView, dataView, errorView)
+        runOnMainThread {
+            ViewSwitcher.showLoading(loadingView, dataView, errorView)
         }
     }
 }

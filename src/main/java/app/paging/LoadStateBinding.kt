@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Loads this request through the view model, wrapping it in the loading state the request asks for,
  * and posts the result (or the failure) to the view model's data.
  */
-fun RouteCodes.bindLoadState(viewModel: LoadableViewModel<*>) {
+fun <M> RouteCodes.bindLoadState(viewModel: LoadableViewModel<M>) {
     val routeCodes = this
     if (routeCodes.isDataLoading() && routeCodes.isRefreshLoading().not()) {
         viewModel.withDataLoading({
@@ -26,7 +26,7 @@ fun RouteCodes.bindLoadState(viewModel: LoadableViewModel<*>) {
     } else if (routeCodes.isDataLoading().not() && routeCodes.isRefreshLoading().not()) {
         viewModel.viewModelScope().launch {
             viewModel.data.value = try {
-                viewModel.load(routeCodes) as LoadResult<*>
+                viewModel.load(routeCodes)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 LoadResult.failure(routeCodes, e)

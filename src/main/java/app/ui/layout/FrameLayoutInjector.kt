@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 class FrameLayoutInjector : ImmersiveBarConfig {
     override fun injectView(activity: Activity, view: View?, topMargin: Int) {
         view ?: return
-        activity.findViewById<ViewGroup>(android.R.id.content).let {
+        activity.findViewById<ViewGroup>(android.R.id.content)!!.let {
             if (it is FrameLayout) {
                 val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP)
                 layoutParams.topMargin = topMargin

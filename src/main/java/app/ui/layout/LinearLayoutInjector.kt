@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 class LinearLayoutInjector : ImmersiveBarConfig {
     override fun injectView(activity: Activity, view: View?, topMargin: Int) {
         view ?: return
-        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)
+        val contentView = activity.findViewById<ViewGroup>(android.R.id.content)!!
         val child = contentView.getChildAt(0)
         contentView.removeAllViews()
         val linearLayout = LinearLayout(activity)

@@ -64,7 +64,7 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
         return true
     }
 
-    override fun isCancelableByTouch(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

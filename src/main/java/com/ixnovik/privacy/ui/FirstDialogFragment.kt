@@ -15,7 +15,7 @@ import textutil.SpanUtils
 import textutil.throttleClick
 
 class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBinding>() {
-    override fun isCancel(): Boolean = true
+    override fun isCancelableOnBack(): Boolean = true
 
     var onDisagree: (() -> Unit)? = null
 

@@ -26,11 +26,11 @@ class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>(
 
     }
 
-    override fun getStatusBarConfig(): ImmersiveBarConfig {
+    override fun barConfig(): ImmersiveBarConfig {
         return ImmersiveBarConfig.Default
     }
 
-    override fun createToolbarView(): View {
+    override fun createTitleBar(): View {
         return springToolbar {
             title.text = "设置"
             back.isVisible = true

@@ -18,10 +18,10 @@ import textutil.GiftSyncManager
 class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>() {
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
-        immersionBar?.LiLI1I(requireContext().resources.getBoolean(R.bool.immersion_bar_setting))?.apply {
-            i丨.iLlI丨1丨丨 = Color.TRANSPARENT
-            i丨.丨丨l丨丨ll = Color.TRANSPARENT
-        }?.LlillI(false)?.i丨iIlI1l丨()
+        immersionBar?.statusBarDarkFont(requireContext().resources.getBoolean(R.bool.immersion_bar_setting))?.apply {
+            barParams.statusBarColor = Color.TRANSPARENT
+            barParams.navigationBarColor = Color.TRANSPARENT
+        }?.fitsSystemWindows(false)?.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

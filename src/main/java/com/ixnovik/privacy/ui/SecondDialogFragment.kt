@@ -11,7 +11,7 @@ class SecondDialogFragment : BindingDialogFragment<PrivacyDialogProtocolSorryBin
     var onNoCallback: (() -> Unit)? = null
     var onYesCallback: (() -> Unit)? = null
 
-    override fun useCustomWindow(): Boolean {
+    override fun isTransparentBackground(): Boolean {
         return true
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.helper.ChatBroadcastHelper
 import app.common.BalanceFormatter
 import app.common.DebugLogger
-import com.gyf.immersionbar.lLiILLu4e28_2
+import com.gyf.immersionbar.ImmersionBar
 import com.obrato.extension.isAtBottom
 import com.solroto.base.binding.BindingFragment
 import com.solroto.hongbao_lite.databinding.HongbaoLiteFragmentChatBinding
@@ -154,13 +154,13 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         }
     }
 
-    override fun resetUserState(bar: lLiILLu4e28_2?) {
-        bar?.LiLI1I(true)?.let { record ->
-            val params = record.i丨
-            params.iLlI丨1丨丨 = 0
-            params.丨丨l丨丨ll = 0
+    override fun initImmersionBar(bar: ImmersionBar?) {
+        bar?.statusBarDarkFont(true)?.let { record ->
+            val params = record.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
 
-            record.LlillI(false)?.i丨iIlI1l丨()
+            record.fitsSystemWindows(false)?.init()
         }
     }
 

@@ -46,11 +46,11 @@ class CommonDialog : BindingDialogFragment<DialogCommonBinding>() {
         }
     }
 
-    override fun enableAnimation(): Boolean {
+    override fun isTransparentBackground(): Boolean {
         return true
     }
 
-    override fun cancelOnTouchOutside(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

@@ -27,11 +27,11 @@ class HealthContentDialog : BindingDialogFragment<DialogHealthContentBinding>() 
         }
     }
 
-    override fun enableAnimation(): Boolean {
+    override fun isTransparentBackground(): Boolean {
         return true
     }
 
-    override fun cancelOnTouchOutside(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

@@ -31,11 +31,11 @@ class PermissionUsageDialog : BindingDialogFragment<DialogPermissionUsageBinding
         }
     }
 
-    override fun enableAnimation(): Boolean {
+    override fun isTransparentBackground(): Boolean {
         return true
     }
 
-    override fun cancelOnTouchOutside(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

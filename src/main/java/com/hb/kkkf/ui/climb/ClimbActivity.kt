@@ -27,9 +27,9 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
     private val adapter: TaskAdapter by lazy { TaskAdapter() }
     private var isDataReady = false
 
-    override fun provideStatusBarConfig(): ImmersiveBarConfig = ImmersiveBarConfig.DEFAULT
+    override fun barConfig(): ImmersiveBarConfig = ImmersiveBarConfig.DEFAULT
 
-    override fun createToolbarView(): View = baseToolbar {
+    override fun createTitleBar(): View = baseToolbar {
         back.setImageResource(R.mipmap.ic_back)
         back.onSingleClick {
             onBackPressed()

@@ -34,11 +34,11 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         // configure the system bars for this screen
-        immersionBar?.LiLI1I(false)?.let { bar ->
-            val params = bar.i丨
-            params.iLlI丨1丨丨 = 0
-            params.丨丨l丨丨ll = 0
-            bar.LlillI(false)?.i丨iIlI1l丨()
+        immersionBar?.statusBarDarkFont(false)?.let { bar ->
+            val params = bar.barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            bar.fitsSystemWindows(false)?.init()
         }
     }
 

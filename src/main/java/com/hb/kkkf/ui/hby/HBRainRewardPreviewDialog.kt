@@ -33,11 +33,10 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
     }
 
 
-    override fun isFullWidth(): Boolean {
+    override fun isFullScreen(): Boolean {
         return true
     }
 
-    override fun isFullHeight(): Boolean = true
 
     override fun onViewCreated(
         view: View,

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import com.gyf.immersionbar.lLiILLu4e28_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hb.kkkf.databinding.HbFragmentLtqBinding
 import com.hb.kkkf.ui.hby.HBYManager
 import com.hb.kkkf.ui.my.PhoneLotteryActivity
@@ -50,14 +50,14 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
     }
 
 
-    override fun onImmersionChanged(immersionBar: lLiILLu4e28_2?) {
-        immersionBar?.LiLI1I(false)?.apply {
-            this.i丨.apply {
-               iLlI丨1丨丨 = 0
-                丨丨l丨丨ll = 0
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.statusBarDarkFont(false)?.apply {
+            this.barParams.apply {
+               statusBarColor = 0
+                navigationBarColor = 0
 
             }
-            LlillI(false)?.i丨iIlI1l丨()
+            fitsSystemWindows(false)?.init()
         }
     }
 

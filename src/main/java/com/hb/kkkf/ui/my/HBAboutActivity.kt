@@ -24,7 +24,7 @@ import dialogutil.DialogUtils
  */
 class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
 
-    override fun createToolbar(): View {
+    override fun createTitleBar(): View {
         return toolbarWithBack("关于我们")
     }
 

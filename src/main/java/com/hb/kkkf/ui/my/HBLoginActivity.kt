@@ -75,7 +75,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         textView.setSpannableText(spannableString)
     }
 
-    override fun immersiveBarConfig(): ImmersiveBarConfig {
+    override fun barConfig(): ImmersiveBarConfig {
         return ImmersiveBarConfig.DEFAULT
     }
 
@@ -90,7 +90,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
     val wxApi: WxApiHolder
         by wxApiLazy
 
-    override fun createToolbar(): View {
+    override fun createTitleBar(): View {
         return baseToolbar {
             back.setOnClick {
                 finish()

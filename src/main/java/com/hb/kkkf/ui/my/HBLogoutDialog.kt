@@ -14,11 +14,11 @@ import viewutil.setOnClick
 
 class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
 
-    override fun isDialogCancelable(): Boolean {
+    override fun isCancelableOnBack(): Boolean {
         return true
     }
 
-    override fun isCanceledOnTouchOutside(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

@@ -19,12 +19,12 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
     }
 
     override fun initImmersionBar(provider: ImmersionBar?) {
-        provider?.LiLI1I(true)?.apply {
-            i丨.iLlI丨1丨丨 = 0
-            i丨.丨丨l丨丨ll = 0
+        provider?.statusBarDarkFont(true)?.apply {
+            barParams.statusBarColor = 0
+            barParams.navigationBarColor = 0
         }
-            ?.LlillI(false)
-            ?.i丨iIlI1l丨()
+            ?.fitsSystemWindows(false)
+            ?.init()
 
     }
 

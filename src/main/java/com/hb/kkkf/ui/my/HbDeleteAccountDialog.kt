@@ -39,11 +39,11 @@ class HbDeleteAccountDialog : BindingDialogFragment<HbDialogDeleteAccountBinding
         }
     }
 
-    override fun shouldDismissOnBack(): Boolean {
+    override fun isCancelableOnBack(): Boolean {
         return true
     }
 
-    override fun shouldDismissOnTouchOutside(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

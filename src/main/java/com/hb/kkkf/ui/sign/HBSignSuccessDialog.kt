@@ -38,7 +38,7 @@ class HBSignSuccessDialog : BindingDialogFragment<HbDialogSignSuccessBinding>() 
 
     override fun isCancelableOnBack() = true
 
-    override fun shouldCancelOnOutsideTouch() = true
+    override fun isCancelableOnTouchOutside() = true
 
     /** Implemented by the hosting fragment or activity to be told when the dialog's button is clicked. */
     interface SignSuccessListener {

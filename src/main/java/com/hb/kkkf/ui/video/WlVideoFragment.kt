@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bytedance.sdk.dp.IDPWidget
-import com.gyf.immersionbar.lLiILLu4e28_2
+import com.gyf.immersionbar.ImmersionBar
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.WlFragmentVideoBinding
 import com.solroto.base.binding.BindingFragment
@@ -74,13 +74,13 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
         dpWidget?.fragment?.userVisibleHint = true
     }
 
-    override fun applyImmersionBar(immersionBar: lLiILLu4e28_2?) {
-        immersionBar?.LiLI1I(false)
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.statusBarDarkFont(false)
             ?.run {
-                val bar = this.i丨
-                bar.iLlI丨1丨丨 = 0
-                bar.丨丨l丨丨ll = 0
-                LlillI(false)?.i丨iIlI1l丨()
+                val bar = this.barParams
+                bar.statusBarColor = 0
+                bar.navigationBarColor = 0
+                fitsSystemWindows(false)?.init()
             }
     }
 

@@ -39,11 +39,11 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
     private val prizeWeights = listOf(40, 50, 10)
     private val prizeAngles = listOf(202.5f, 292.5f, 157.5f)
 
-    override fun isBackPressEnabled(): Boolean {
+    override fun isCancelableOnBack(): Boolean {
         return true
     }
 
-    override fun isTouchOutsideEnabled(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 

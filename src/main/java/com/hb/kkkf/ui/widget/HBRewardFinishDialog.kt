@@ -80,7 +80,7 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         fun onFinish()
     }
 
-    override fun isFullscreen(): Boolean = true
+    override fun isFullScreen(): Boolean = true
 
     override fun isCancelableOnTouchOutside(): Boolean = true
 

@@ -27,9 +27,8 @@ class HBWelcomeDialog(contentResId: Int?, titleResId: Int?) : BindingDialogFragm
     var contentResId = 0
     var titleResId = 0
 
-    override fun matchParentWidth() = true
+    override fun isFullScreen() = true
 
-    override fun matchParentHeight() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -209,12 +209,12 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         return canClaim
     }
 
-    override fun resetStatusBar(immersionBar: ImmersionBar?) {
-        immersionBar?.LiLI1I(false)?.run {
-            val params = i丨
-            params.iLlI丨1丨丨 = 0
-            params.丨丨l丨丨ll = 0
-            LlillI(false)?.i丨iIlI1l丨()
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
+        immersionBar?.statusBarDarkFont(false)?.run {
+            val params = barParams
+            params.statusBarColor = 0
+            params.navigationBarColor = 0
+            fitsSystemWindows(false)?.init()
         }
     }
 

@@ -50,12 +50,12 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
         }
     }
 
-    override fun setImmersionBar(immersionBar: ImmersionBar?) {
+    override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.apply {
             LiLI1I(false)?.apply {
-                i丨.iLlI丨1丨丨 = 0
-                i丨.丨丨l丨丨ll = 0
-                LlillI(false)?.i丨iIlI1l丨()
+                barParams.statusBarColor = 0
+                barParams.navigationBarColor = 0
+                fitsSystemWindows(false)?.init()
             }
         }
     }

@@ -1,0 +1,6 @@
+package app.paging
+
+interface LoadRequest {
+    val showDataLoading: Boolean
+    val showRefreshLoading: Boolean
+}

@@ -1,0 +1,5 @@
+package app.paging
+
+interface Loadable<M> {
+    fun load(request: RouteCodes)
+}

@@ -1,0 +1,26 @@
+package app.paging
+
+/** How a screen asks for its data: with the blocking loader, with the pull-to-refresh spinner, or silently. */
+class RouteCodes(
+    override val showDataLoading: Boolean,
+    override val showRefreshLoading: Boolean
+) : LoadRequest {
+
+    fun isDataLoading(): Boolean = showDataLoading
+
+    fun isRefreshLoading(): Boolean = showRefreshLoading
+
+    companion object {
+        fun initial() = RouteCodes(showDataLoading = true, showRefreshLoading = false)
+
+        fun initialState() = initial()
+
+        fun retry() = initial()
+
+        fun refresh() = RouteCodes(showDataLoading = false, showRefreshLoading = true)
+
+        fun reload() = refresh()
+
+        fun resumeState() = RouteCodes(showDataLoading = false, showRefreshLoading = false)
+    }
+}

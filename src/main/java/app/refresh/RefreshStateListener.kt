@@ -1,0 +1,7 @@
+package app.refresh
+
+interface RefreshStateListener {
+    fun onRefreshStart()
+
+    fun onRefreshEnd(success: Boolean)
+}
