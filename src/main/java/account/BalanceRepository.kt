@@ -17,7 +17,7 @@ import app.ads2.ToastUtils2
 import ads.RewardAdManager
 import time.parseToMillis
 import prefs.PreferenceSource
-import prefs.pref
+import prefs.preference
 
 object BalanceRepository: PreferenceSource {
 
@@ -27,9 +27,9 @@ object BalanceRepository: PreferenceSource {
          MMKV.mmkvWithID("hb_balance_cache")
     }
 
-    override val editor: SharedPreferences.Editor get() = cache
+    override fun edit(): SharedPreferences.Editor = cache
 
-    override val preferences: SharedPreferences get() = cache
+    override fun getSharedPreferences(): SharedPreferences = cache
 
     suspend fun fetchRedPacketValues(adResult: RewardAdManager.RewardAdResult?): Pair<Double?, Double?> {
         return fetchGiftValues(adResult, 1008, null)
@@ -89,16 +89,16 @@ object BalanceRepository: PreferenceSource {
         }
 
     // 红包金额，以字符串保存
-    var hongBao: String by pref("hong_bao", "0")
+    var hongBao: String by preference("hong_bao", "0")
 
     // 红包格式化后的显示文本
     val hongBaoDisplay: String get() = NumberFormatter.format(hongBao)
 
     // 金币数
-    var coin: Int by pref("coin", 0)
+    var coin: Int by preference("coin", 0)
 
     // 红包过期日期
-    var redExpireDate: String by pref("red_expire_date", "")
+    var redExpireDate: String by preference("red_expire_date", "")
 
     // 返回码为 4030037 时依次等待 1、2、3、4 秒后重试，最多请求 4 次
     suspend fun fetchReceiveGifts(param: HBReceiveGiftParam): HBApiRes<List<HBReceiveGiftBean>> {

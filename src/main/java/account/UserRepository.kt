@@ -13,7 +13,7 @@ import app.network.ApiClient
 import app.ads2.NumberFormatter
 import app.popup.VideoPopManager
 import prefs.PreferenceSource
-import prefs.pref
+import prefs.preference
 import textutil.toCoin
 
 object UserRepository : PreferenceSource {
@@ -25,19 +25,19 @@ object UserRepository : PreferenceSource {
 
     val cache: MMKV by cacheLazy
 
-    override fun getPreferences(): SharedPreferences = cache
+    override fun getSharedPreferences(): SharedPreferences = cache
 
     override fun edit(): SharedPreferences.Editor = cache
 
     private val loginMutex = Mutex()
 
-    private val availableGoldDelegate = pref("availableGold", 0)
+    private val availableGoldDelegate = preference("availableGold", 0)
     var availableGold: Int by availableGoldDelegate
 
-    private val availableRedDelegate = pref("availableRed", "")
+    private val availableRedDelegate = preference("availableRed", "")
     var availableRed: String by availableRedDelegate
 
-    private val commentOnDelegate = pref("comment_on", true)
+    private val commentOnDelegate = preference("comment_on", true)
     var commentOn: Boolean by commentOnDelegate
 
     fun getAvailableRedText(): String = NumberFormatter.format(availableRed)

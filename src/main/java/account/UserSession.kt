@@ -21,11 +21,9 @@ object UserSession : PreferenceSource {
 
     val cache by lazy { MMKV.defaultMMKV() }
 
-    override val editor: SharedPreferences.Editor
-        get() = cache
+    override fun edit(): SharedPreferences.Editor = cache
 
-    override val preferences: SharedPreferences
-        get() = cache
+    override fun getSharedPreferences(): SharedPreferences = cache
 
     private val mutex = Mutex()
 

@@ -15,9 +15,9 @@ object PrivacyConfig : PreferenceSource {
         MMKV.mmkvWithID("privacy")
     }
 
-    override fun getEdit(): SharedPreferences.Editor = cache
+    override fun edit(): SharedPreferences.Editor = cache
 
-    override fun getSharedPrefs(): SharedPreferences = cache
+    override fun getSharedPreferences(): SharedPreferences = cache
 
     var userClickProtocol by preference("key_user_click_protocol", false)
 

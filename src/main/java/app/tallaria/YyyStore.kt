@@ -24,9 +24,9 @@ object YyyStore : PreferenceSource {
 
     private val cache by cacheLazy
 
-    override fun getEdit(): SharedPreferences.Editor = cache
+    override fun edit(): SharedPreferences.Editor = cache
 
-    override fun getSharedPrefs(): SharedPreferences = cache
+    override fun getSharedPreferences(): SharedPreferences = cache
 
     fun increment() {
         writeCount(readCount() + 1)

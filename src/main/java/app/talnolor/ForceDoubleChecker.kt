@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.ads2.AdLogger
 import app.popup.VideoPopManager
 import com.tencent.mmkv.MMKV
-import prefs.PreferenceDelegates
+import prefs.preference
 import prefs.PreferenceSource
 
 /**根据远程配置的间隔和答对次数判断是否强制翻倍**/
@@ -18,7 +18,7 @@ internal object ForceDoubleChecker : PreferenceSource {
         MMKV.mmkvWithID("wl_q_r_v_m")
     }
 
-    private var correctCount by PreferenceDelegates.create("correct_count", 0)
+    private var correctCount by preference("correct_count", 0)
 
     private var cachedRemoteValue: String? = null
 

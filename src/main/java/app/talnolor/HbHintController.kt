@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.hb.kkkf.ui.yyy.HBYYYHBDialog
-import textutil.onClick
+import textutil.onSingleClick
 
 /**红包入口的显示、点击与上下浮动动画**/
 internal class HbHintController(
@@ -28,7 +28,7 @@ internal class HbHintController(
 
     init {
         hbView.visibility = View.VISIBLE
-        hbView.onClick {
+        hbView.onSingleClick {
             HBYYYHBDialog.startWithDefaultPlacement(hbView.context)
 
         }

@@ -2,8 +2,8 @@ package app.content.seed
 
 import android.content.SharedPreferences
 import com.tencent.mmkv.MMKV
-import storage.PreferenceSource
-import storage.preference
+import prefs.PreferenceSource
+import prefs.preference
 
 internal object CommonPrefs : PreferenceSource {
 

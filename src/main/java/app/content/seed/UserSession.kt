@@ -2,10 +2,8 @@ package app.content.seed
 
 import android.content.SharedPreferences
 import app.api.ApiProvider
-import app.holder.PreferenceSource
-import app.holder.intPreference
-import app.holder.longPreference
-import app.holder.stringPreference
+import prefs.PreferenceSource
+import prefs.preference
 import app.network.ApiClient
 import com.dramevan.kkkf.net.LoginBean
 import com.dramevan.kkkf.net.UserBean
@@ -22,14 +20,14 @@ object UserSession : PreferenceSource {
     override fun edit(): SharedPreferences.Editor = cache
     override fun getSharedPreferences(): SharedPreferences = cache
 
-    var nickName by stringPreference("nickName", "")
-    var headImg by stringPreference("headImg", "")
-    var openId by stringPreference("openId", "")
-    var loginType by intPreference("loginType", 1)
-    var accessToken by stringPreference("access_token", "")
-    var hashId by stringPreference("hash_id", "")
-    var isNew by intPreference("is_new", 0)
-    var userId by longPreference("user_id", 0L)
+    var nickName by preference("nickName", "")
+    var headImg by preference("headImg", "")
+    var openId by preference("openId", "")
+    var loginType by preference("loginType", 1)
+    var accessToken by preference("access_token", "")
+    var hashId by preference("hash_id", "")
+    var isNew by preference("is_new", 0)
+    var userId by preference("user_id", 0L)
 
     val hasAccessToken: Boolean
         get() = accessToken.isNotEmpty()

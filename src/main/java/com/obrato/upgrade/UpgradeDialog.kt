@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import app.network.Analytics
 import com.obrato.upgrade.databinding.UpgradeDialogUpgradeBinding
 import com.solroto.base.binding.BindingDialogFragment
-import textutil.setOnDebouncedClick
+import textutil.onSingleClick
 import java.io.File
 
 class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
@@ -37,7 +37,7 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
         binding.tvCancel.visibility = if (isForceUpgrade) View.GONE else View.VISIBLE
         binding.vGap.visibility = if (isForceUpgrade) View.GONE else View.VISIBLE
 
-        binding.tvCancel.setOnDebouncedClick {
+        binding.tvCancel.onSingleClick {
 
             // 取消事件
             Analytics.logClickEvent(
@@ -47,7 +47,7 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
             dismissAllowingStateLoss()
         }
 
-        binding.tvInstall.setOnDebouncedClick {
+        binding.tvInstall.onSingleClick {
 
             Analytics.logClickEvent(
                 if (isForceUpgrade) "force_upgrade" else "normal_upgrade",

@@ -45,11 +45,11 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackShow("surprise_page")
         startAnimations()
-        ClickUtils.setClickListeners(listOf(binding.openIv, binding.receiveIv)) {
+        ClickUtils.onSingleClickAll(listOf(binding.openIv, binding.receiveIv)) {
             Analytics.trackClick("surprise_click")
             claimFromClick()
         }
-        ClickUtils.setDebouncedClickListener(binding.closeIv) {
+        ClickUtils.onSingleClick(binding.closeIv) {
             dismissAllowingStateLoss()
         }
     }

@@ -12,7 +12,7 @@ import com.ixnovik.privacy.PrivacyHelper
 import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyDialogUserProtocolBinding
 import textutil.SpanUtils
-import textutil.throttleClick
+import textutil.onSingleClick
 
 class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBinding>() {
     override fun isCancelableOnBack(): Boolean = true
@@ -32,12 +32,12 @@ class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBindi
 
             setupContentLinks(requireContext(), tvContent, contentMsg)
 
-            yes.throttleClick {
+            yes.onSingleClick {
                 dismissAllowingStateLoss()
                 onDisagree?.invoke()
             }
 
-            no.throttleClick {
+            no.onSingleClick {
                 dismissAllowingStateLoss()
                 onAgree?.invoke()
             }

@@ -36,13 +36,13 @@ class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>(
         binding.itemPush.getSwitch().setOnCheckedChangeListener { _, isChecked ->
             PrivacyConfig.pushOn2 = isChecked
         }
-        ClickUtils.setOnDebouncedClickListener(binding.itemService, block = {
+        ClickUtils.onSingleClick(binding.itemService, block = {
             PrivacyHelper.openUserAgreement(requireContext())
         })
-        ClickUtils.setOnDebouncedClickListener(binding.itemPrivacy, block = {
+        ClickUtils.onSingleClick(binding.itemPrivacy, block = {
             PrivacyHelper.openPrivacyPolicy(requireContext())
         })
-        ClickUtils.setOnDebouncedClickListener(binding.itemFeedback, block = {
+        ClickUtils.onSingleClick(binding.itemFeedback, block = {
             PrivacyHelper.openFeedback(requireContext())
         })
         binding.itemVersion.setRightText(PackageUtils.getVersionName(AppContextHolder.getAppContext()))

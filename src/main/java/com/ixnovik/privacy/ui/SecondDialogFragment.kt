@@ -19,11 +19,11 @@ class SecondDialogFragment : BindingDialogFragment<PrivacyDialogProtocolSorryBin
         super.onViewCreated(view, savedInstanceState)
         val contentMsg = requireArguments().getString("contentMsg") ?: ""
         binding.dialogContent.text = contentMsg
-        ClickUtils.setOnDebouncedClickListener(binding.yes) {
+        ClickUtils.onSingleClick(binding.yes) {
             dismissAllowingStateLoss()
             onYesCallback?.invoke()
         }
-        ClickUtils.setOnDebouncedClickListener(binding.no) {
+        ClickUtils.onSingleClick(binding.no) {
             dismissAllowingStateLoss()
             onNoCallback?.invoke()
         }

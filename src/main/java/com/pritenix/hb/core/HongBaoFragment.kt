@@ -25,7 +25,7 @@ import com.pritenix.hb.core.chat.detail.ChatSelfData
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import hongbao.HongbaoListManager
-import textutil.click
+import textutil.onSingleClick
 
 class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
     private val chatAdapter by lazy { ChatAdapter(this) }
@@ -83,22 +83,22 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             delay(3000)
             binding.tvWelcome.isVisible = false
         }
-        binding.back.click {
+        binding.back.onSingleClick {
             requireActivity().onBackPressed()
         }
         binding.title.text = requireArguments().getString("title") ?: ""
         updateBalance()
 
         //提现 - 领金币
-        binding.balanceView.coinWithdrawView.click {
+        binding.balanceView.coinWithdrawView.onSingleClick {
             HongbaoListManager.contract.openCoinWithdraw(requireContext())
         }
         // 提现 - 领红包
-        binding.balanceView.hbWithdrawView.click {
+        binding.balanceView.hbWithdrawView.onSingleClick {
             HongbaoListManager.contract.openHbWithdraw(requireContext())
         }
         binding.ivScrollDown.isVisible = false
-        binding.ivScrollDown.click {
+        binding.ivScrollDown.onSingleClick {
             scrollToBottom(true)
         }
         binding.rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.obrato.widget.R
 import com.dramevan.kkkf.databinding.DialogCommonBinding
 import com.solroto.base.binding.BindingDialogFragment
-import textutil.click
+import textutil.onSingleClick
 
 /**
  *  用于显示通用弹框 只返回 确认/关闭两个动作
@@ -76,12 +76,12 @@ class CommonDialog : BindingDialogFragment<DialogCommonBinding>() {
             tvOk.text = confirmBtn
             tvOk.isVisible = showConfirm
 
-            tvOk.click {
+            tvOk.onSingleClick {
                 onConfirm?.invoke()
                 this@CommonDialog.dismissAllowingStateLoss()
             }
 
-            tvCancel.click {
+            tvCancel.onSingleClick {
                 onCancel?.invoke()
                 this@CommonDialog.dismissAllowingStateLoss()
             }

@@ -12,7 +12,7 @@ import com.dramevan.kkkf.databinding.DialogHealthContentBinding
 import com.dramevan.kkkf.repo.ContentItem
 import com.dramevan.kkkf.ui.health.HealthDetailActivity
 import com.solroto.base.binding.BindingDialogFragment
-import textutil.click
+import textutil.onSingleClick
 
 class HealthContentDialog : BindingDialogFragment<DialogHealthContentBinding>() {
 
@@ -53,7 +53,7 @@ class HealthContentDialog : BindingDialogFragment<DialogHealthContentBinding>() 
             contentTv.setText(data.content)
             image.setImageResource(data.img)
 
-            contentLl.click {
+            contentLl.onSingleClick {
                 startActivity<HealthDetailActivity>("data" to data)
                 dismissAllowingStateLoss()
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.obrato.widget.R
 import com.dramevan.kkkf.databinding.DialogPermissionUsageBinding
 import com.solroto.base.binding.BindingDialogFragment
-import textutil.click
+import textutil.onSingleClick
 
 /**
  *  用于显示 隐私权益使用 弹框 只返回 确认/关闭两个动作
@@ -53,7 +53,7 @@ class PermissionUsageDialog : BindingDialogFragment<DialogPermissionUsageBinding
             tvTitle.text = title
             tvDesc.text = content
 
-            tvOk.click {
+            tvOk.onSingleClick {
                 val dailyFragment =(parentFragment?.let {
                     it as? PermissionUsageListener
                 } ?: requireActivity() as? PermissionUsageListener)
@@ -62,7 +62,7 @@ class PermissionUsageDialog : BindingDialogFragment<DialogPermissionUsageBinding
                 this@PermissionUsageDialog.dismissAllowingStateLoss()
             }
 
-            tvCancel.click {
+            tvCancel.onSingleClick {
                 val dailyFragment = (parentFragment?.let {
                     it as? PermissionUsageListener
                 } ?: requireActivity() as? PermissionUsageListener)

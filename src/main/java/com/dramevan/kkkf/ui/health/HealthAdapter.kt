@@ -22,6 +22,6 @@ class HealthAdapter : BaseQuickAdapter<ContentItem, BaseViewHolder>(R.layout.ite
         img.setImageResource(item.imgS)
         name.setText(item.title)
         content.setText(item.content)
-        ClickUtils.singleClick(container) { clickListener?.invoke(item) }
+        ClickUtils.onSingleClick(container) { clickListener?.invoke(item) }
     }
 }

@@ -36,7 +36,7 @@ class HealthFragment : BindingFragment<FragmentHealthBinding>() {
             intent.putExtras(bundleOf("data" to item))
             ActivityExt.startActivity(this@HealthFragment, intent, null)
         }
-        ClickUtils.singleClick(binding.editIv) {
+        ClickUtils.onSingleClick(binding.editIv) {
             val intent = Intent(ActivityExt.getActivity(this@HealthFragment), HealthNoteActivity::class.java)
             intent.putExtras(bundleOf())
             ActivityExt.startActivity(this@HealthFragment, intent, null)

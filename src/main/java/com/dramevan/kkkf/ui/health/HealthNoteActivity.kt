@@ -31,7 +31,7 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
     }
 
     private fun initViews() {
-        ClickUtils.singleClickEach(listOf(binding.emptyIv, binding.addIv)) {
+        ClickUtils.onSingleClickAll(listOf(binding.emptyIv, binding.addIv)) {
             NoteEditDialog.show(ActivityExt.dialogHost(this@HealthNoteActivity)) {
                 loadNotes()
             }

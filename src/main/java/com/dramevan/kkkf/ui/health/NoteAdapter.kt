@@ -7,7 +7,7 @@ import app.notes.data.NoteFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevan.kkkf.R
-import textutil.throttleClick
+import textutil.onSingleClick
 
 class NoteAdapter : BaseQuickAdapter<Note, BaseViewHolder>(R.layout.itemNote) {
     val formatter = NoteFormatter()
@@ -24,10 +24,10 @@ class NoteAdapter : BaseQuickAdapter<Note, BaseViewHolder>(R.layout.itemNote) {
             titleTv.text = item.title
             contentTv.text = item.content
             dateTv.text = formatter.formatDate(item.date)
-            deleteIv.throttleClick {
+            deleteIv.onSingleClick {
                 onDelete(item)
             }
-            editIv.throttleClick {
+            editIv.onSingleClick {
                 onEdit(item)
             }
         }

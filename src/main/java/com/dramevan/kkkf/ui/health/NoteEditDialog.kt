@@ -11,7 +11,7 @@ import apputil.logMessage
 import com.dramevan.kkkf.databinding.DialogNoteEditBinding
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
-import textutil.throttleClick
+import textutil.onSingleClick
 import java.util.Date
 
 class NoteEditDialog : BindingDialogFragment<DialogNoteEditBinding>() {
@@ -30,10 +30,10 @@ class NoteEditDialog : BindingDialogFragment<DialogNoteEditBinding>() {
     }
 
     private fun initViews() {
-        binding.closeIv.throttleClick {
+        binding.closeIv.onSingleClick {
             dismissAllowingStateLoss()
         }
-        binding.saveTv.throttleClick {
+        binding.saveTv.onSingleClick {
             save()
         }
         note?.let {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.kkkf.R
-import textutil.setDebouncingClick
+import textutil.onSingleClick
 
 class TaskAdapter : BaseQuickAdapter<TaskItem, BaseViewHolder>(R.layout.I1111Il) {
 
@@ -58,7 +58,7 @@ class TaskAdapter : BaseQuickAdapter<TaskItem, BaseViewHolder>(R.layout.I1111Il)
         }
         tvAction.setBackgroundColor(Color.parseColor(actionBg))
 
-        tvAction.setDebouncingClick {
+        tvAction.onSingleClick {
             onTaskClick(item)
         }
         tvAction.isEnabled = status != 1

@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.Analytics
 import app.popup.VideoPopManager
-import textutil.setDebouncingClick
+import textutil.onSingleClick
 import util.Logger
 import app.ads2.ToastUtils2
 
@@ -56,7 +56,7 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
         binding.leftTipTv.visibility = View.GONE
         binding.tvTime.visibility = View.GONE
 
-        binding.ivStart.setDebouncingClick {
+        binding.ivStart.onSingleClick {
             startRain()
         }
         ScalePulse.pulse(binding.ivStart)

@@ -13,7 +13,7 @@ import app.popup.VideoPopManager
 import com.hb.kkkf.databinding.HbDialogRainRewardPreviewBinding
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
-import textutil.clickTrim
+import textutil.onSingleClick
 
 class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPreviewBinding>() {
 
@@ -45,7 +45,7 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
-            tvGetAll.clickTrim {
+            tvGetAll.onSingleClick {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val result: RewardAdManager.RewardAdResult =
                         RewardRequester.showRewardAd(
@@ -61,7 +61,7 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
                     requestReward(result)
                 }
             }
-            tvGetCoin.clickTrim {
+            tvGetCoin.onSingleClick {
                 viewLifecycleOwner.lifecycleScope.launch {
                     requestReward(null)
                 }

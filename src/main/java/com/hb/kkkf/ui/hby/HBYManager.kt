@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import dateutil.DateFormatter
 import app.popup.VideoPopManager
-import textutil.setDebouncedClick
+import textutil.onSingleClick
 import app.ads2.ToastUtils2
 
 /**
@@ -47,7 +47,7 @@ class HBYManager(
                 else -> Unit
             }
         })
-        hbyView.setDebouncedClick {
+        hbyView.onSingleClick {
             //当前小时已记录标记时提示活动尚未开启
             if (isFlagSetThisHour()) {
                 ToastUtils2.show("活动尚未开启")

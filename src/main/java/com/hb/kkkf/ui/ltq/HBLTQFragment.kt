@@ -30,8 +30,8 @@ import fragmentutil.fragmentManagerOf
 import kotlinx.coroutines.launch
 import textutil.TextHelper
 import textutil.applyStyle
-import textutil.setClickListener
-import textutil.setClickListeners
+import textutil.onSingleClick
+import textutil.onSingleClickAll
 
 class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
     private val hbyManager by lazy {
@@ -100,10 +100,10 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             binding.tvNickName,
             binding.tvLogin,
 
-            ).setClickListeners {
+            ).onSingleClickAll {
             WithdrawRouter.openLoginIfNeeded(requireContext())
         }
-        binding.choushoujiIv.setClickListener {
+        binding.choushoujiIv.onSingleClick {
             startActivity(Intent(requireContext(), PhoneLotteryActivity::class.java))
         }
         binding.balanceCoinAndHBView.applyCoinStyle()
@@ -112,10 +112,10 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             .replace(com.hb.kkkf.R.id.II丨Ll丨l, VideoPopManager.provider.createFragment())
             .commitNowAllowingStateLoss()
 
-        binding.groupMsg.setClickListener {
+        binding.groupMsg.onSingleClick {
             WithdrawRouter.openHbWithdraw(requireContext())
         }
-        binding.groupSign.setClickListener {
+        binding.groupSign.onSingleClick {
             HBSignDialog.show(fragmentManagerOf())
         }
 

@@ -12,7 +12,7 @@ import app.ui.toolbar.toolbarWithBack
 import com.hb.kkkf.databinding.HbActAboutBinding
 import com.solroto.base.binding.BindingActivity
 import strutil.TextBuilder
-import textutil.setDebouncedClick
+import textutil.onSingleClick
 import cliputil.ClipboardUtils
 import dialogutil.DialogUtils
 
@@ -31,10 +31,10 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.tvUser.setDebouncedClick {
+        binding.tvUser.onSingleClick {
             VideoPopManager.provider.showUserAgreement(this)
         }
-        binding.tvPrivacy.setDebouncedClick {
+        binding.tvPrivacy.onSingleClick {
             VideoPopManager.provider.showPrivacyPolicy(this)
         }
 
@@ -55,7 +55,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
         binding.tvChannel.text = TextBuilder.of("渠道号：").append(VideoPopManager.provider.channel).toString()
 
 
-        binding.tvLoginOut.setDebouncedClick {
+        binding.tvLoginOut.onSingleClick {
             HBLogoutDialog.newInstance {
                 if (it) {
                     finish()
@@ -63,7 +63,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
             }.show(DialogUtils.fragmentManager(this@HBAboutActivity))
             Analytics.trackEvent("set_logout")
         }
-        binding.tvDeleteAccount.setDebouncedClick {
+        binding.tvDeleteAccount.onSingleClick {
             HbDeleteAccountDialog.newInstance {
                 if (it) ActivityStackUtils.finishAllActivities()
             }.show(DialogUtils.fragmentManager(this))

@@ -18,7 +18,7 @@ import app.ads2.ToastUtils2
 import toolbar.baseToolbar
 import app.network.Analytics
 import viewutil.setClickSpan
-import viewutil.setOnClick
+import textutil.onSingleClick
 import viewutil.setSpannableText
 import wechat.LoginCallback
 
@@ -92,7 +92,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
 
     override fun createTitleBar(): View {
         return baseToolbar {
-            back.setOnClick {
+            back.onSingleClick {
                 finish()
                 Analytics.onEvent("regist_cancel")
             }
@@ -118,18 +118,18 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         binding.ivLogo.setImageDrawable(PackageUtils.getAppIcon(this))
         setPolicyText(binding.tvPrivacy, "我已阅读并同意 《隐私政策》《用户协议》")
         updateCheckedIcon()
-        binding.ivChecked.setOnClick {
+        binding.ivChecked.onSingleClick {
             agreed = !agreed
             updateCheckedIcon()
         }
-        binding.tvLogin.setOnClick {
+        binding.tvLogin.onSingleClick {
             if (!agreed) {
                 shakePrivacy()
                 ToastUtils2.show("请勾选用户协议/隐私协议")
             } else {
                 if (!wxApi.isAvailable) {
                     ToastUtils2.show("请先安装微信！")
-                    return@setOnClick
+                    return@onSingleClick
                 }
                 wxApi.register()
             }

@@ -10,7 +10,7 @@ import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
 import app.ads2.ToastUtils2
 import app.network.Analytics
-import viewutil.setOnClick
+import textutil.onSingleClick
 
 class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
 
@@ -31,7 +31,7 @@ class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
                 win.setWindowAnimations(R.style.DialogAnimation)
             }
         }
-        binding.tvOk.setOnClick {
+        binding.tvOk.onSingleClick {
             viewLifecycleOwner.lifecycleScope.launch {
                 binding.loading.root.visibility = View.VISIBLE
                 val r = UserSession.logout()
@@ -46,7 +46,7 @@ class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
             }
             Analytics.onEvent("set_logout_submit")
         }
-        binding.tvCancel.setOnClick {
+        binding.tvCancel.onSingleClick {
             callback?.let { it(false) }
             dismissAllowingStateLoss()
             Analytics.onEvent("set_logout_cancel")

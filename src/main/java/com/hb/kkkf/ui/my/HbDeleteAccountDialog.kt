@@ -8,7 +8,7 @@ import app.network.Analytics
 import com.hb.kkkf.databinding.HbDialogDeleteAccountBinding
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
-import clickutil.onClick
+import textutil.onSingleClick
 
 class HbDeleteAccountDialog : BindingDialogFragment<HbDialogDeleteAccountBinding>() {
 
@@ -17,7 +17,7 @@ class HbDeleteAccountDialog : BindingDialogFragment<HbDialogDeleteAccountBinding
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
-        binding.tvOk.onClick {
+        binding.tvOk.onSingleClick {
             this.viewLifecycleOwner.lifecycleScope.launch {
                 binding.loading.root.visibility = View.VISIBLE
                 val isSuccess = UserSession.deleteAccount()
@@ -32,7 +32,7 @@ class HbDeleteAccountDialog : BindingDialogFragment<HbDialogDeleteAccountBinding
             }
             Analytics.track("set_writeoff_submit")
         }
-        binding.tvCancel.onClick {
+        binding.tvCancel.onSingleClick {
             callback?.invoke(false)
             dismissAllowingStateLoss()
             Analytics.track("set_writeoff_cancel")

@@ -47,8 +47,8 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Analytics.trackPage("phonepiece_page")
-        ClickUtils.setOnSingleClick(binding.backArrow) { finish() }
-        ClickUtils.setOnSingleClick(binding.lotteryButton) {
+        ClickUtils.onSingleClick(binding.backArrow) { finish() }
+        ClickUtils.onSingleClick(binding.lotteryButton) {
             Analytics.trackClick("phonepiece_click")
             if (spinning) return@setOnSingleClick
             if (remainingDraws == 5) {
@@ -57,11 +57,11 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
                 claimReward()
             }
         }
-        ClickUtils.setOnSingleClickAll(listOf(binding.shadowCloseIv, binding.shouxiaTv)) { binding.shadowView.visibility = GONE }
-        ClickUtils.setOnSingleClick(binding.ruleButton) {
+        ClickUtils.onSingleClickAll(listOf(binding.shadowCloseIv, binding.shouxiaTv)) { binding.shadowView.visibility = GONE }
+        ClickUtils.onSingleClick(binding.ruleButton) {
             RuleDialog().showDialog(supportFragmentManager)
         }
-        ClickUtils.setOnSingleClick(binding.exchangeButton) { ExchangeClick.onExchangeClick(it) }
+        ClickUtils.onSingleClick(binding.exchangeButton) { ExchangeClick.onExchangeClick(it) }
         loadTaskProgress()
     }
 

@@ -10,14 +10,14 @@ import com.hb.kkkf.databinding.HbDialogSignSuccessBinding
 import com.obrato.widget.R
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
-import textutil.setSingleClickListener
+import textutil.onSingleClick
 
 class HBSignSuccessDialog : BindingDialogFragment<HbDialogSignSuccessBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setWindowAnimations(R.style.DialogAnimation)
-        binding.tvBtn.setSingleClickListener {
+        binding.tvBtn.onSingleClick {
             notifyAndDismiss()
         }
 

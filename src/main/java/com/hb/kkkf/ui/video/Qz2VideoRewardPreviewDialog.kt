@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.Analytics
 import app.popup.VideoPopManager
-import textutil.singleClick
+import textutil.onSingleClick
 
 class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPreviewBinding>() {
 
@@ -97,7 +97,7 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
         }
         binding.groupHB1.isVisible = showHB1
         binding.groupHB2.isVisible = showHB2
-        binding.ok.singleClick {
+        binding.ok.onSingleClick {
             viewLifecycleOwner.lifecycleScope.launch {
                 if (showVideoIcon) {
                     val rewardAdResult = AdManager.loadAd(requireActivity(), VideoPopManager.getInstance().rewardAdId(R.string.preview_reward_ad_id),binding.loading.root,true)
@@ -129,7 +129,7 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
                 }
             }
         }
-        binding.tvCancel.singleClick {
+        binding.tvCancel.onSingleClick {
             chatDataSource.onRewardCancel(type)
             dismissAllowingStateLoss()
             when (type) {

@@ -17,7 +17,7 @@ import com.solroto.base.binding.BindingDialogFragment
 import com.tencent.mmkv.MMKV
 import fragments.FragmentUtils
 import textutil.SpanUtils
-import textutil.onClick
+import textutil.onSingleClick
 
 class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
     PermissionUsageDialog.PermissionUsageListener {
@@ -79,7 +79,7 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
             )
             binding.ivPermission.visibility = View.GONE
             binding.tvRight.text = "前去提现"
-            binding.tvRight.onClick {
+            binding.tvRight.onSingleClick {
                 WithdrawNavigator.openCoinWithdraw(requireContext())
                 dismissAllowingStateLoss()
             }
@@ -95,7 +95,7 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
                 binding.groupWithdraw.visibility = View.GONE
                 binding.ivPermission.visibility = View.VISIBLE
                 binding.tvRight.text = "打开提醒"
-                binding.tvRight.onClick {
+                binding.tvRight.onSingleClick {
                     requestCalendarReminder()
                 }
             } else {
@@ -104,11 +104,11 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
                 dismissAllowingStateLoss()
             }
         }
-        binding.tvLeft.onClick {
+        binding.tvLeft.onSingleClick {
             ActivityStackUtils.finishAllActivities()
             dismissAllowingStateLoss()
         }
-        binding.ivClose.onClick {
+        binding.ivClose.onSingleClick {
             dismissAllowingStateLoss()
         }
     }

@@ -22,7 +22,7 @@ import app.ads2.RewardRequester
 import app.runtime.ActivityStackUtils
 import textutil.LceRequest
 import textutil.SpanUtils
-import textutil.click
+import textutil.onSingleClick
 
 class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableBinding>() {
     companion object {
@@ -50,20 +50,20 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
-        binding.tvLeft.click {
+        binding.tvLeft.onSingleClick {
             ActivityStackUtils.finishAllActivities()
             dismissAllowingStateLoss()
         }
 
-        binding.tvRight.click {
+        binding.tvRight.onSingleClick {
             lifecycleScope.launch{
                 rightClick()
             }
         }
 
-        binding.ivClose.click { dismissAllowingStateLoss() }
+        binding.ivClose.onSingleClick { dismissAllowingStateLoss() }
 
-        binding.getTv.click {
+        binding.getTv.onSingleClick {
             binding.resultCl.visibility = View.GONE
             binding.tvRight.text = "再抽一次"
             resetViews()

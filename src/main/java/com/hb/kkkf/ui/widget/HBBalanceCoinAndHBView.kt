@@ -17,7 +17,7 @@ import app.animation.ScalePulse
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.HbLayoutBalanceCoinHbBinding
 import textutil.SpanUtils
-import textutil.setOnClickListener
+import textutil.onSingleClick
 import textutil.toIntOrDefault
 
 class HBBalanceCoinAndHBView @JvmOverloads constructor(
@@ -30,10 +30,10 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
         binding.balanceCoin.setIcon(R.mipmap.I1LI丨l)
         binding.balanceHB.setIcon(R.mipmap.I丨1丨)
 
-        binding.balanceCoin.setOnClickListener(autoClick = {
+        binding.balanceCoin.onSingleClick(block = {
             PageRouter.openHbWithdraw(context)
         })
-        binding.balanceHB.setOnClickListener(autoClick = {
+        binding.balanceHB.onSingleClick(block = {
             PageRouter.openWithdrawRecord(context)
         })
 

@@ -93,11 +93,11 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         val rewardPlacementId = requireArguments().getString(EXTRA_PLACEMENT_ID).orEmpty()
         populateGiftViews(requireArguments())
 
-        ClickUtils.clickAll(listOf(binding.ok, binding.ok2)) {
+        ClickUtils.onSingleClickAll(listOf(binding.ok, binding.ok2)) {
             closeAndNotifyParent()
         }
 
-        ClickUtils.click(binding.getAgain) {
+        ClickUtils.onSingleClick(binding.getAgain) {
             requestAndShowGift(showAgain, rewardPlacementId)
         }
     }

@@ -32,7 +32,7 @@ class HBSettingsItem @JvmOverloads constructor(
         binding.ivArrow.visibility = if (showArrow) VISIBLE else GONE
 
         onClick?.let { callback ->
-            ClickUtils.click(binding.root) {
+            ClickUtils.onSingleClick(binding.root) {
                 callback()
             }
         }

@@ -95,7 +95,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
             binding.groupMask.visibility = View.GONE
             binding.root.setBackgroundColor(Color.parseColor("#99000000"))
 
-            ClickUtils.click(binding.tvWithdraw) {
+            ClickUtils.onSingleClick(binding.tvWithdraw) {
                 showTodayDoneToast(it)
             }
         }
@@ -221,8 +221,8 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ClickUtils.click(binding.ivClose) { finish() }
-        ClickUtils.click(binding.baozhangIv) {
+        ClickUtils.onSingleClick(binding.ivClose) { finish() }
+        ClickUtils.onSingleClick(binding.baozhangIv) {
             if (binding.groupMask.visibility != View.VISIBLE) {
                 val num = viewModel.data.value?.data?.coinCount ?: null // 直接获取当前金币值
                 CoinRiseDialog.show(num, supportFragmentManager) { }

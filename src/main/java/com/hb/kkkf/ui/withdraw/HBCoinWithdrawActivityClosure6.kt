@@ -14,11 +14,11 @@ class HBCoinWithdrawActivityClosure6(
     override suspend fun invoke(scope: CoroutineScope) {
         val index = account.items.indexOf(item)
         activity.runUpdateMaskTips(index, item)
-        ClickUtils.applyClick(
+        ClickUtils.onSingleClickAll(
             listOf(activity.binding.tvMaskWithdraw, activity.binding.tvWithdraw)
         ) { activity.processWithdrawData(item) }
-        ClickUtils.applyDelayClick(
-            activity.binding.tvSign, clickAction = { activity.triggerSubmitSignWithdraw() }
+        ClickUtils.onSingleClick(
+            activity.binding.tvSign, block = { activity.triggerSubmitSignWithdraw() }
         )
     }
 }

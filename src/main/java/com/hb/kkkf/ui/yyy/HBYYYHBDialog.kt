@@ -69,8 +69,8 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
 
         EventRegistry.register(this)
 
-        ClickUtils.onClick(binding.ivHBCover) { presenter.runTask() }
-        ClickUtils.onClick(binding.ivClose) { finish() }
+        ClickUtils.onSingleClick(binding.ivHBCover) { presenter.runTask() }
+        ClickUtils.onSingleClick(binding.ivClose) { finish() }
 
         if (VideoPopManager.autoClickTime > 0) {
             presenter.start()

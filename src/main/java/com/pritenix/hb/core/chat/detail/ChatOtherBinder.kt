@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import target.ImageTarget
 import textutil.children
-import textutil.setDebouncedClick
+import textutil.onSingleClick
 import transition.ImageTransition
 
 class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBinding>() {
@@ -75,10 +75,10 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
             renderingHongBaoUI(this, data)
 
             // 点击拆开红包
-            groupHongBao.setDebouncedClick {
+            groupHongBao.onSingleClick {
 
                 if (data.isDone) {
-                    return@setDebouncedClick
+                    return@onSingleClick
                 }
 
                 DebugLogger.debug("__debug_unpack", "开红包流程, 开始")

@@ -8,7 +8,7 @@ import app.model.ChatItem
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.solroto.hongbao_lite.databinding.HongbaoLiteItemMessageGroupBinding
 import dateformat.DateFormatter
-import click.onThrottledClick
+import textutil.onSingleClick
 
 /*
  *  包名 com.pritenix.hb.core.chat.menu
@@ -35,7 +35,7 @@ class ChatMenuBinder : BaseChatBinder<ChatItem, HongbaoLiteItemMessageGroupBindi
             tvRedPacket.visibility = if (data.selected) View.VISIBLE else View.GONE
             tvDesc.text = data.description
             tvDate.text = formatChatTime(data.timestamp)
-            holder.itemView.onThrottledClick {
+            holder.itemView.onSingleClick {
                 ChatNavigator.openChatDetail(
                     context,
                     data.label,
