@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import app.ads2.AppLog
+import app.util.Logger
 import app.talnolor.QuizHost
 import com.hb.kkkf.R
 import textutil.ClickUtils
@@ -40,7 +40,7 @@ object HandGuide {
             val isAnswered = container.getTag(R.id.tag_is_answered) as? Boolean ?: false
             val answerIndex = container.getTag(R.id.tag_answer_index) as? Int ?: 0
 
-            AppLog.log(
+            Logger.log(
                 "showGuideHandSafe, find on screen answerOptions:$answerOptions, isAnswered:$isAnswered, answerIndex:$answerIndex"
             )
 

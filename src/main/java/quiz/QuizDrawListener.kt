@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import app.ads2.AppLog
+import app.util.Logger
 import app.talnolor.QuizHost
 import com.bytedance.sdk.dp.IDPDrawListener
 import com.bytedance.sdk.dp.IDPQuizHandler
@@ -34,13 +34,13 @@ class QuizDrawListener(
     }
 
     override fun onCreateQuizView(parent: ViewGroup): View {
-        AppLog.d(logTag, "onCreateQuizView")
+        Logger.logWithTag(logTag, "onCreateQuizView")
         // 返回题目视图
         return LayoutInflater.from(parent.context).inflate(R.layout.layout_quiz, parent, false)
     }
 
     override fun onDPPageChange(position: Int, data: Map<String, Any?>?) {
-        AppLog.d(logTag, "onDPPageChange, position:$position, map:$data")
+        Logger.logWithTag(logTag, "onDPPageChange, position:$position, map:$data")
         currentPage = position
         HandGuide.resetGuide(callback)
     }
@@ -53,7 +53,7 @@ class QuizDrawListener(
         quizHandler: IDPQuizHandler,
         extData: MutableMap<String, Any?>
     ) {
-        AppLog.d(logTag, "onQuizBindData, options:$options, answer:$correctIndex, lastAnswer:$selectedIndex")
+        Logger.logWithTag(logTag, "onQuizBindData, options:$options, answer:$correctIndex, lastAnswer:$selectedIndex")
 
         val isCurrent = extData["is_cap"] == 1
         val optionViews = listOf(R.id.option_a, R.id.option_b).map {

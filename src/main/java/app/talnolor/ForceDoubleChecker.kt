@@ -1,7 +1,7 @@
 package app.talnolor
 
 import android.content.SharedPreferences
-import app.ads2.AdLogger
+import app.util.Logger
 import app.popup.VideoPopManager
 import com.tencent.mmkv.MMKV
 import prefs.preference
@@ -33,20 +33,20 @@ internal object ForceDoubleChecker : PreferenceSource {
 
         // -1：从不强制翻倍；0：总是强制翻倍；其他值：答对次数达到该值时翻倍
         val modifyValue = (cachedRemoteValue?.toIntOrNull() ?: VALUE_NEVER).coerceAtLeast(VALUE_NEVER)
-        AdLogger.log("force_double", "checkForceDouble, remoteValue:$cachedRemoteValue, modifyValue:$modifyValue, correctCount:$correctCount")
+        Logger.logWithTag("force_double", "checkForceDouble, remoteValue:$cachedRemoteValue, modifyValue:$modifyValue, correctCount:$correctCount")
 
         if (modifyValue == VALUE_NEVER) {
-            AdLogger.log("force_double", "checkForceDouble, never force double")
+            Logger.logWithTag("force_double", "checkForceDouble, never force double")
             return false
         }
 
         if (modifyValue == 0) {
-            AdLogger.log("force_double", "checkForceDouble, always force double")
+            Logger.logWithTag("force_double", "checkForceDouble, always force double")
             return true
         }
 
         val shouldDouble = correctCount >= modifyValue
-        AdLogger.log("force_double", "checkForceDouble, shouldDouble:$shouldDouble")
+        Logger.logWithTag("force_double", "checkForceDouble, shouldDouble:$shouldDouble")
 
         return shouldDouble
     }

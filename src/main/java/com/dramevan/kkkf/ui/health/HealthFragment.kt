@@ -14,7 +14,6 @@ import app.content.seed.ContentRepo
 
 import textutil.ClickUtils
 
-import ext.ActivityExt
 
 class HealthFragment : BindingFragment<FragmentHealthBinding>() {
 
@@ -32,14 +31,14 @@ class HealthFragment : BindingFragment<FragmentHealthBinding>() {
         }
         adapter.丨1iIlLll丨(ContentRepo.instance.buildLargeSet().shuffled())
         adapter.clickListener = { item ->
-            val intent = Intent(ActivityExt.getActivity(this@HealthFragment), HealthDetailActivity::class.java)
+            val intent = Intent(requireActivity(), HealthDetailActivity::class.java)
             intent.putExtras(bundleOf("data" to item))
-            ActivityExt.startActivity(this@HealthFragment, intent, null)
+            startActivity(intent, null)
         }
         ClickUtils.onSingleClick(binding.editIv) {
-            val intent = Intent(ActivityExt.getActivity(this@HealthFragment), HealthNoteActivity::class.java)
+            val intent = Intent(requireActivity(), HealthNoteActivity::class.java)
             intent.putExtras(bundleOf())
-            ActivityExt.startActivity(this@HealthFragment, intent, null)
+            startActivity(intent, null)
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import textutil.ClickUtils
 
-import ext.ActivityExt
+import fragmentutil.fragmentManagerOf
 
 class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
 
@@ -32,7 +32,7 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
 
     private fun initViews() {
         ClickUtils.onSingleClickAll(listOf(binding.emptyIv, binding.addIv)) {
-            NoteEditDialog.show(ActivityExt.dialogHost(this@HealthNoteActivity)) {
+            NoteEditDialog.show(this@HealthNoteActivity.fragmentManagerOf()) {
                 loadNotes()
             }
         }
@@ -41,12 +41,12 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
             adapter = this@HealthNoteActivity.adapter
         }
         adapter.setOnItemClick { item ->
-            NoteEditDialog.edit(ActivityExt.dialogHost(this@HealthNoteActivity), item) {
+            NoteEditDialog.edit(this@HealthNoteActivity.fragmentManagerOf(), item) {
                 loadNotes()
             }
         }
         adapter.setOnDeleteClick { item ->
-            CommonDialog.show(ActivityExt.dialogHost(this@HealthNoteActivity), "删除笔记?", "删除已保存的笔记", onConfirm = {
+            CommonDialog.show(this@HealthNoteActivity.fragmentManagerOf(), "删除笔记?", "删除已保存的笔记", onConfirm = {
                 lifecycleScope.launch {
                     ContentRepo.instance.deleteItem(item)
                     loadNotes()

@@ -12,13 +12,13 @@ import com.hb.kkkf.R
 import com.hb.kkkf.databinding.HbActivityRainBinding
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.solroto.base.binding.BindingActivity
-import helper.ActivityHelper
+import fragmentutil.fragmentManagerOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.Analytics
 import app.popup.VideoPopManager
 import textutil.onSingleClick
-import util.Logger
+import app.util.Logger
 import app.ads2.ToastUtils2
 
 class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPreviewDialog.RewardListener, HBRewardFinishDialog.RewardFinishListener {
@@ -26,7 +26,7 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
     private val countdownSeconds = 10
     override fun onRewardClaimed(p: Pair<Double, Double>) {
         refreshBalance()
-        val showed = HBRewardFinishDialog.show(ActivityHelper.fragmentManager(this), p, false, VideoPopManager.provider.placementId())
+        val showed = HBRewardFinishDialog.show(this.fragmentManagerOf(), p, false, VideoPopManager.provider.placementId())
         if (!showed) {
             finish()
         }
@@ -91,7 +91,7 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
             val clickHBCount = binding.hbRain.score
             Logger.log("clickHBCount:$clickHBCount")
             if (clickHBCount > 0) {
-                HBRainRewardPreviewDialog.show(ActivityHelper.fragmentManager(this@HBRainActivity))
+                HBRainRewardPreviewDialog.show(this@HBRainActivity.fragmentManagerOf())
             } else {
                 ToastUtils2.show("本轮红包雨没抢到红包呢，下次努力吧！")
                 HBYManager.setRainFinished(true)

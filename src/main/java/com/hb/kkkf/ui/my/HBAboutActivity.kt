@@ -14,7 +14,7 @@ import com.solroto.base.binding.BindingActivity
 import strutil.TextBuilder
 import textutil.onSingleClick
 import cliputil.ClipboardUtils
-import dialogutil.DialogUtils
+import fragmentutil.fragmentManagerOf
 
 /**
  * 「关于我们」页面：
@@ -60,13 +60,13 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
                 if (it) {
                     finish()
                 }
-            }.show(DialogUtils.fragmentManager(this@HBAboutActivity))
+            }.show(this@HBAboutActivity.fragmentManagerOf())
             Analytics.trackEvent("set_logout")
         }
         binding.tvDeleteAccount.onSingleClick {
             HbDeleteAccountDialog.newInstance {
                 if (it) ActivityStackUtils.finishAllActivities()
-            }.show(DialogUtils.fragmentManager(this))
+            }.show(this.fragmentManagerOf())
             Analytics.trackEvent("set_writeoff")
 
         }

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.WlFragmentVideoBinding
 import com.solroto.base.binding.BindingFragment
-import ext.obtainFragmentManager
+import fragmentutil.fragmentManagerOf
 import talnolor.ChatDataSource
 import talnolor.EventUploader
 import app.talnolor.ForceDoubleChecker
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import quiz.QuizController
 import quiz.QuizRepository
 import textutil.onSingleClick
-import util.Logger
+import app.util.Logger
 import util.WithdrawNavigator
 
 class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
@@ -40,9 +40,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     // 红包进度控制器
     private val hbController by lazy {
-        val manager = obtainFragmentManager(
-            this
-        )
+        val manager = fragmentManagerOf()
         ProgressCounter(
             viewLifecycleOwner,
             manager,
@@ -52,9 +50,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     }
     // 红包提示控制器
     private val cashController by lazy {
-        val manager = obtainFragmentManager(
-            this
-        )
+        val manager = fragmentManagerOf()
         HbHintController(
             manager,
             binding.hb2
@@ -62,7 +58,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     }
 
     override fun setCurrentPage(it: Int) {
-        Logger.instance.log("setCurrentPage, position:$it")
+        Logger.log("setCurrentPage, position:$it")
         dpWidget?.setCurrentPage(it)
     }
 
@@ -85,7 +81,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     }
 
     override fun onAnswer(isCorrect: Boolean) {
-        Logger.instance.log("onAnswer, isCorrect:$isCorrect")
+        Logger.log("onAnswer, isCorrect:$isCorrect")
         hbController.checkCompletion(isCorrect)
         cashController.updateVisibility(isCorrect)
     }
@@ -111,7 +107,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     }
 
     override fun onReward(type: Int, adResult: RewardAdManager.RewardAdResult) {
-        Logger.instance.log("onReward, type:$type, adResult:$adResult")
+        Logger.log("onReward, type:$type, adResult:$adResult")
         when (type) {
             1 -> {
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -176,7 +172,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
                 )
                 if (widget == null) {
                     delay(1000)
-                    Logger.instance.log("createDraw failed, retry")
+                    Logger.log("createDraw failed, retry")
                 }
             }
             dpWidget = widget

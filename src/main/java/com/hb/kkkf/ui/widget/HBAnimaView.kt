@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
-import ads.AdsLogger
+import app.util.Logger
 import app.gift.BezierEvaluator
 import gift.ProgressListener
 import com.obrato.widget.R
@@ -81,7 +81,7 @@ class HBAnimaView @JvmOverloads constructor(
             val widthEnd = endImageView.layoutParams.width
             val heightStart = (startImageView ?: endImageView).layoutParams.height
             val heightEnd = endImageView.layoutParams.height
-            AdsLogger.log(
+            Logger.logWithTag(
                 "__debug_anima",
                 "widthStart:${widthStart}, widthEnd:${widthEnd}, heightStart:${heightStart}, heightEnd:${heightEnd}"
             )

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.hb.kkkf.databinding.HbDialogAppBackBinding
 import com.solroto.base.binding.BindingDialogFragment
 import com.tencent.mmkv.MMKV
-import fragments.FragmentUtils
+import fragmentutil.fragmentManagerOf
 import textutil.SpanUtils
 import textutil.onSingleClick
 
@@ -35,7 +35,7 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
         if (!CalendarPermissionHelper.hasCalendarPermission(context)) {
             val appName = PackageUtils.getAppName(context)
             PermissionUsageDialog.show(
-                FragmentUtils.fragmentManagerOf(this),
+                this.fragmentManagerOf(),
                 "${appName}将使用日历功能",
                 "${appName}需要访问您的日历来提醒您定时打卡签到"
             )

@@ -51,7 +51,7 @@ import textutil.SpanUtils
 import model.UserAccount
 import model.WithdrawConfigItem
 
-import ext.fragmentManagerOf
+import fragmentutil.fragmentManagerOf
 
 class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoinWithdrawBinding, UserAccount>(),
     HBRewardFinishDialog.RewardFinishListener, HBSignSuccessDialog.SignSuccessListener {

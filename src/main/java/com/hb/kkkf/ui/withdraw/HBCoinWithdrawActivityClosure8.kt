@@ -2,7 +2,7 @@ package com.hb.kkkf.ui.withdraw
 
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import giftsync.GiftSyncManager
-import helper.ActivityHelper
+import fragmentutil.fragmentManagerOf
 import kotlinx.coroutines.CoroutineScope
 import model.WithdrawConfigItem
 import account.BalanceRepository
@@ -32,7 +32,7 @@ class HBCoinWithdrawActivityClosure8(
                 val values = BalanceRepository.shared.fetchGiftValuesBySource(null, taskId)
                 val optionId = VideoPopManager.getProvider().placementId
                 if (HBRewardFinishDialog.showRewardDialog(
-                        ActivityHelper.syncMutex(activity), values, false, optionId
+                        activity.fragmentManagerOf(), values, false, optionId
                     )) {
                     activity.startRedirect(GiftSyncManager.UserSession.session())
                 }

@@ -16,7 +16,7 @@ import com.hb.kkkf.databinding.HbDialogYyyHbBinding
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.solroto.base.binding.BindingActivity
 import textutil.ClickUtils
-import sync.SyncMutexHolder
+import fragmentutil.fragmentManagerOf
 
 class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
     HBRewardFinishDialog.RewardFinishListener {
@@ -118,7 +118,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         loadingView.visibility = View.GONE
 
         val success =
-            HBRewardFinishDialog.show(SyncMutexHolder.syncMutex(this), amounts, true, VideoPopManager.provider.sessionKey)
+            HBRewardFinishDialog.show(fragmentManagerOf(), amounts, true, VideoPopManager.provider.sessionKey)
         if (success) {
             if (autoClaim) {
                 YyyStore.increment()

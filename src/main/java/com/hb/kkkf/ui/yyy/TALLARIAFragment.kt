@@ -17,7 +17,7 @@ import com.hb.kkkf.databinding.HbLayoutCommentYyyBinding
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.obrato.widget.CommentContainer
 import com.solroto.base.stateful.StatefulFragment
-import fragmentutil.FragmentHost
+import fragmentutil.fragmentManagerOf
 import app.tallaria.YyyPageData
 import kotlinx.coroutines.launch
 import app.network.Analytics
@@ -172,7 +172,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
                     rewardResult, id
                 )
             if (HBRewardFinishDialog.showReward(
-                    FragmentHost.of(this@TALLARIAFragment), giftValues, false, sceneKey
+                    this@TALLARIAFragment.fragmentManagerOf(), giftValues, false, sceneKey
                 )
             ) {
                 loadData(RouteCodes.refresh())
