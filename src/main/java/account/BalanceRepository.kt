@@ -13,7 +13,7 @@ import app.net.api.awaitHbApiData
 import app.net.api.getHbService
 import app.popup.VideoPopManager
 import app.ads2.NumberFormatter
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import ads.RewardAdManager
 import time.parseToMillis
 import prefs.PreferenceSource
@@ -70,9 +70,9 @@ object BalanceRepository: PreferenceSource {
         if (res?.data == null) {
             val message = res?.message.orEmpty()
             if (!message.isEmpty()) {
-                ToastUtils2.showToast(message)
+                AppLog.writer.show(message)
             } else {
-                ToastUtils2.showDefaultToast()
+                AppLog.writer.showRetryError()
             }
         }
         UserSession.syncGiftData()

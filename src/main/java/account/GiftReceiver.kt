@@ -1,7 +1,7 @@
 package account
 
 import ads.RewardAdManager.RewardAdResult
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.net.api.getService
 import com.hb.kkkf.net.ApiRes
 import com.hb.kkkf.net.ReceiveGiftParam
@@ -41,7 +41,7 @@ object GiftReceiver {
         }
         if (showError && res?.data == null) {
             val msg = (res?.message ?: "").takeIf { it.isNotEmpty() }
-            if (msg != null) ToastUtils2.showToast(msg) else ToastUtils2.showDefaultToast()
+            if (msg != null) AppLog.writer.show(msg) else AppLog.writer.showRetryError()
         }
         UserRepository.instance.login()
         return res?.data?.firstOrNull { it.giftType == 1 }?.giftValue?.toInt()

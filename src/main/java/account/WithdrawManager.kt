@@ -1,6 +1,6 @@
 package account
 
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.net.api.awaitHbApiData
 import app.net.api.getHbService
 import app.runtime.ActivityStackUtils
@@ -29,12 +29,12 @@ object WithdrawManager {
             getHbService().withDraw(HBWithDrawParam(amount = amount, withdrawType = type))
         }
         if (resp == null) {
-            ToastUtils2.showNetworkError()
+            AppLog.writer.showRetryError()
             return false
         }
         val data = resp.data
         if (data == null) {
-            ToastUtils2.showMessage(resp.message ?: "")
+            AppLog.writer.show(resp.message ?: "")
             return false
         }
         val orderNo = data.orderNum ?: ""

@@ -31,7 +31,7 @@ open class LogWriter(private val application: Application) {
 
     open fun createToastView(msg: String): View = LayoutInflater.from(application)
             .inflate(R.layout.toast_view, null)
-            .apply { findViewById<TextView>(R.id.toast_message).text = msg }
+            .apply { findViewById<TextView>(R.id.toast_message)!!.text = msg }
 
     fun showRewardHint() {
         show("观看完整视频才能获得奖励哦~")

@@ -1,7 +1,7 @@
 package app.util
 
 import app.config.LogTags
-import app.log.LogWriter
+import app.toast.LogWriter
 
 object AppLog {
     val writer: LogWriter by lazy {
@@ -11,10 +11,6 @@ object AppLog {
     }
 
     fun logMessage(message: String) {
-        writer.write(message)
-    }
-
-    fun flush() {
-        writer.flush()
+        writer.show(message)
     }
 }

@@ -2,7 +2,7 @@ package com.hb.kkkf.ui
 
 import account.BalanceRepository
 import app.ads2.RewardRequester
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.animation.ScalePulse
 import app.network.Analytics
 import app.popup.VideoPopManager
@@ -64,7 +64,7 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
                 false
             )
             if (!reward.rewardSuccess) {
-                ToastUtils2.showToast("领取失败")
+                AppLog.writer.show("领取失败")
                 dismissAllowingStateLoss()
                 return@launch
             }
@@ -72,13 +72,13 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
             val financeValue = LceRequest.orZero(values.second)
             val walletValue = LceRequest.orZero(values.first)
             if (financeValue > 0.0 || walletValue > 0.0) {
-                ToastUtils2.showToast("领取成功")
+                AppLog.writer.show("领取成功")
                 TALLARIAFragment.refreshLiveData.value = true
                 HBLTQFragment.balanceRefreshLiveData.value = true
                 WlVideoFragment.updateLiveData.value = true
                 HBMyFragment.refreshTrigger.value = true
             } else {
-                ToastUtils2.showToast("领取失败")
+                AppLog.writer.show("领取失败")
             }
             dismissAllowingStateLoss()
         }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads2.RewardRequester
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.popup.VideoPopManager
 import app.ui.layout.ImmersiveBarConfig
 import toolbar.baseToolbar
@@ -48,7 +48,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
         binding.recycler.adapter = adapter
         adapter.setOnTaskClick {
             if (it.doneFlag == 3) {
-                ToastUtils2.show("再开${(it.limitValue - it.rewardNum)}个红包可领取")
+                AppLog.writer.show("再开${(it.limitValue - it.rewardNum)}个红包可领取")
             } else if (it.doneFlag == 2) {
                 claimReward(it.id)
             }
@@ -61,7 +61,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
             0.5f
         )
         binding.withdrawLl.onSingleClick {
-            ToastUtils2.show("满3000元即可提现，快去开红包吧！")
+            AppLog.writer.show("满3000元即可提现，快去开红包吧！")
         }
     }
 
@@ -104,9 +104,9 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
             )
             if (reward.rewardSuccess) {
                 val account = BalanceRepository.reportReward(reward, 1007, rewardNum)
-                ToastUtils2.show("领取成功")
+                AppLog.writer.show("领取成功")
             } else {
-                ToastUtils2.show("领取失败")
+                AppLog.writer.show("领取失败")
             }
             loadData()
         }

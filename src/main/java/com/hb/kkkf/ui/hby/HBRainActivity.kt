@@ -19,7 +19,7 @@ import app.network.Analytics
 import app.popup.VideoPopManager
 import textutil.onSingleClick
 import app.util.Logger
-import app.ads2.ToastUtils2
+import app.util.AppLog
 
 class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPreviewDialog.RewardListener, HBRewardFinishDialog.RewardFinishListener {
 
@@ -93,7 +93,7 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
             if (clickHBCount > 0) {
                 HBRainRewardPreviewDialog.show(this@HBRainActivity.fragmentManagerOf())
             } else {
-                ToastUtils2.show("本轮红包雨没抢到红包呢，下次努力吧！")
+                AppLog.writer.show("本轮红包雨没抢到红包呢，下次努力吧！")
                 HBYManager.setRainFinished(true)
                 delay(2_000)
                 finish()

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.ads2.AnimationHelper
 import app.ads2.RewardRequester
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.popup.VideoPopManager
 import com.hb.kkkf.databinding.HbDialogRainRewardPreviewBinding
 import com.solroto.base.binding.BindingDialogFragment
@@ -56,7 +56,7 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
                             closeOnVideoCompleted = false
                         )
                     if (result.isRewardLimit) {
-                        ToastUtils2.showRewardLimit()
+                        AppLog.writer.showVideoLimit()
                     }
                     requestReward(result)
                 }

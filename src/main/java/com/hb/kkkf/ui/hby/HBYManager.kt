@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import dateutil.DateFormatter
 import app.popup.VideoPopManager
 import textutil.onSingleClick
-import app.ads2.ToastUtils2
+import app.util.AppLog
 
 /**
  * 红包雨独立入口：负责倒计时刷新和点击进入红包雨页面。
@@ -50,7 +50,7 @@ class HBYManager(
         hbyView.onSingleClick {
             //当前小时已记录标记时提示活动尚未开启
             if (isFlagSetThisHour()) {
-                ToastUtils2.show("活动尚未开启")
+                AppLog.writer.show("活动尚未开启")
             } else {
                 context.startActivity(Intent(context, HBRainActivity::class.java))
             }

@@ -3,7 +3,7 @@ package com.hb.kkkf.ui.my
 import account.UserSession
 import android.os.Bundle
 import android.view.View
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.network.Analytics
 import app.popup.VideoPopManager
 import app.runtime.ActivityStackUtils
@@ -43,7 +43,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
 
         binding.tvEmail.setOnLongClickListener {
             ClipboardUtils.copy(this, "email", email)
-            ToastUtils2.show("复制成功")
+            AppLog.writer.show("复制成功")
             true
         }
         binding.tvVersion.text = TextBuilder.of("版本号：").append(PackageUtils.getVersionName(this)).toString()

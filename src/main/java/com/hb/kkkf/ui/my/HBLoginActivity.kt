@@ -14,7 +14,7 @@ import com.ixnovik.wechat.WxApiHolder
 import fragmentutil.fragmentManagerOf
 import app.popup.VideoPopManager
 import app.ui.layout.ImmersiveBarConfig
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import toolbar.baseToolbar
 import app.network.Analytics
 import viewutil.setClickSpan
@@ -29,7 +29,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         viewModel.loginStatus.observe(this) {
             val code = it.code
             if (code == 200) {
-                ToastUtils2.show("微信登录成功")
+                AppLog.writer.show("微信登录成功")
                 val intent = intent.getParcelableExtra<Intent>("redirectIntent")
                 if (intent != null) {
                     intent.setPackage(packageName)
@@ -37,7 +37,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
                 }
                 finish()
             } else if (code == -1) {
-                ToastUtils2.show("微信授权失败")
+                AppLog.writer.show("微信授权失败")
                 finish()
             } else if (code == 4031009 || code == 4031010) {
                 val message = it.message ?: ""
@@ -52,11 +52,11 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
                     }.show(fragmentManagerOf())
                     return@observe
                 }
-                ToastUtils2.show("微信登录失败")
+                AppLog.writer.show("微信登录失败")
                 finish()
 
             } else {
-                ToastUtils2.show("微信登录失败")
+                AppLog.writer.show("微信登录失败")
                 finish()
             }
         }
@@ -125,10 +125,10 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         binding.tvLogin.onSingleClick {
             if (!agreed) {
                 shakePrivacy()
-                ToastUtils2.show("请勾选用户协议/隐私协议")
+                AppLog.writer.show("请勾选用户协议/隐私协议")
             } else {
                 if (!wxApi.isAvailable) {
-                    ToastUtils2.show("请先安装微信！")
+                    AppLog.writer.show("请先安装微信！")
                     return@onSingleClick
                 }
                 wxApi.register()

@@ -8,7 +8,7 @@ import com.hb.kkkf.databinding.HbDialogLogoutBinding
 import com.obrato.widget.R
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.network.Analytics
 import textutil.onSingleClick
 
@@ -37,11 +37,11 @@ class HBLogoutDialog : BindingDialogFragment<HbDialogLogoutBinding>() {
                 val r = UserSession.logout()
                 binding.loading.root.visibility = View.GONE
                 if (r) {
-                    ToastUtils2.show("您已退出登录")
+                    AppLog.writer.show("您已退出登录")
                     callback?.let { it(true) }
                     dismissAllowingStateLoss()
                 } else {
-                    ToastUtils2.showDefaultError()
+                    AppLog.writer.showRetryError()
                 }
             }
             Analytics.onEvent("set_logout_submit")

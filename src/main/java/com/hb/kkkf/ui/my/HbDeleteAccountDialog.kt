@@ -3,7 +3,7 @@ package com.hb.kkkf.ui.my
 import user.UserSession
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.network.Analytics
 import com.hb.kkkf.databinding.HbDialogDeleteAccountBinding
 import com.solroto.base.binding.BindingDialogFragment
@@ -23,11 +23,11 @@ class HbDeleteAccountDialog : BindingDialogFragment<HbDialogDeleteAccountBinding
                 val isSuccess = UserSession.deleteAccount()
                 binding.loading.root.visibility = View.GONE
                 if (isSuccess) {
-                    ToastUtils2.showToast("账号注销成功")
+                    AppLog.writer.show("账号注销成功")
                     callback?.invoke(true)
                     dismissAllowingStateLoss()
                 } else {
-                    ToastUtils2.showFailure()
+                    AppLog.writer.showRetryError()
                 }
             }
             Analytics.track("set_writeoff_submit")

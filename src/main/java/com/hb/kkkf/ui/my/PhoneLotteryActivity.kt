@@ -2,7 +2,7 @@ package com.hb.kkkf.ui.my
 
 import account.UserSession
 import app.ads2.RewardRequester
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
@@ -52,7 +52,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             Analytics.trackClick("phonepiece_click")
             if (spinning) return@setOnSingleClick
             if (remainingDraws == 5) {
-                ToastUtils2.show("今日抽奖次数已用完！")
+                AppLog.writer.show("今日抽奖次数已用完！")
             } else {
                 claimReward()
             }
@@ -90,7 +90,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
                 binding.loading.root,
                 false)
             if (!rewardResult.rewardSuccess) {
-                ToastUtils2.show("领取失败")
+                AppLog.writer.show("领取失败")
                 return@launch
             }
             val response = awaitHbApiData {
@@ -100,9 +100,9 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             if (response?.data == null) {
                 val message = response?.message ?: ""
                 if (message.isNotEmpty()) {
-                    ToastUtils2.show(message)
+                    AppLog.writer.show(message)
                 } else {
-                    ToastUtils2.showError()
+                    AppLog.writer.showRetryError()
                 }
             }
 
@@ -126,7 +126,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             } else if (phoneMoneyValue.toInt() == 0) {
                 prizeSlot = 5
             } else {
-                ToastUtils2.show("领取失败")
+                AppLog.writer.show("领取失败")
             }
 
             if (prizeSlot >= 0) runSpinAnimation(moneyValue, phoneMoneyValue)

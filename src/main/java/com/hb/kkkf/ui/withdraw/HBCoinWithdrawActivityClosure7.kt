@@ -1,11 +1,11 @@
 package com.hb.kkkf.ui.withdraw
 
 import com.aries.ui.view.radius.RadiusTextView
-import app.ads2.ToastUtils2
+import app.util.AppLog
 
 // 提现完成提示
 object HBCoinWithdrawActivityClosure7 : (RadiusTextView) -> Unit {
     override fun invoke(it: RadiusTextView) {
-        ToastUtils2.showToast("今日提现已完成，明天再来吧！")
+        AppLog.writer.show("今日提现已完成，明天再来吧！")
     }
 }

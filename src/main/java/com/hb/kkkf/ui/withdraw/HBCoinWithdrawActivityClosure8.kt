@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import model.WithdrawConfigItem
 import account.BalanceRepository
 import repository.WithdrawRepository
-import app.ads2.ToastUtils2
+import app.util.AppLog
 import app.popup.VideoPopManager
 
 // 提现或领取任务奖励
@@ -19,7 +19,7 @@ class HBCoinWithdrawActivityClosure8(
         when (item.type) {
             0 -> {
                 val config = item.config
-                if (config == null || config.enable != 1) { ToastUtils2.showToast(config?.msg ?: ""); return }
+                if (config == null || config.enable != 1) { AppLog.writer.show(config?.msg ?: ""); return }
                 val id = config.configId ?: 0
                 WithdrawRepository.instance.withdraw(id, true)
                 activity.finish()
