@@ -25,4 +25,11 @@ object ScreenUtils {
 
     fun Int.dpToPx(): Int = dpToPx(this.toDouble())
 
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    fun getStatusBarHeight(context: Context): Int {
+        val resID = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return context.resources.getDimensionPixelSize(resID)
+    }
+
 }

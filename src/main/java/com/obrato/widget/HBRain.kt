@@ -10,7 +10,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import utils.dp
+import concurrent.ScreenUtils
 import kotlin.random.Random
 
 class HBRain @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class HBRain @JvmOverloads constructor(
     private val paint: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
             style = Paint.Style.FILL
-            textSize = 22.dp
+            textSize = ScreenUtils.dpToPx(22.0).toFloat()
         }
     }
     private val items = ArrayList<RainItem>()
@@ -213,7 +213,7 @@ class HBRain @JvmOverloads constructor(
     private class ScoreText(private var x: Float, private var y: Float) : RainItem {
         private var done: Boolean = false
         private var speed = -2f
-        private val endY = y - 28.dp
+        private val endY = y - ScreenUtils.dpToPx(28.0).toFloat()
         override fun hitTest(event: MotionEvent): Boolean {
             return false
         }

@@ -13,7 +13,7 @@ import com.ixnovik.privacy.PrivacyHelper
 import com.ixnovik.privacy.R
 import com.ixnovik.privacy.databinding.PrivacyFragmentSettingsBinding
 import textutil.ClickUtils
-import textutil.GiftSyncManager
+import concurrent.ScreenUtils
 
 class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>() {
 
@@ -27,11 +27,11 @@ class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val topOffset = if (activity is PrivacySettingsActivity) {
-            GiftSyncManager.getStatusBarHeight(requireContext()) + GiftSyncManager.dpToPx(44)
+            ScreenUtils.getStatusBarHeight(requireContext()) + ScreenUtils.dpToPx(44.0)
         } else {
-            GiftSyncManager.getStatusBarHeight(requireContext())
+            ScreenUtils.getStatusBarHeight(requireContext())
         }
-        binding.ll.setPadding(GiftSyncManager.dpToPx(10.0), topOffset, GiftSyncManager.dpToPx(10.0), 0)
+        binding.ll.setPadding(ScreenUtils.dpToPx(10.0), topOffset, ScreenUtils.dpToPx(10.0), 0)
         binding.itemPush.getSwitch().setChecked(PrivacyConfig.pushOn2)
         binding.itemPush.getSwitch().setOnCheckedChangeListener { _, isChecked ->
             PrivacyConfig.pushOn2 = isChecked

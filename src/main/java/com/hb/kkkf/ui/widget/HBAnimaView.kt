@@ -19,7 +19,7 @@ import app.gift.BezierEvaluator
 import gift.ProgressListener
 import com.obrato.widget.R
 import media.MediaPlayerUtils
-import util.dp
+import concurrent.ScreenUtils
 
 class HBAnimaView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -27,7 +27,7 @@ class HBAnimaView @JvmOverloads constructor(
 
     private val imageCount = 10
     private val duration = 1000L
-    private val arcHeight = 30.dp
+    private val arcHeight = ScreenUtils.dpToPx(30.0).toFloat()
     private var animatorSet: AnimatorSet? = null
 
     private fun runAnimation(

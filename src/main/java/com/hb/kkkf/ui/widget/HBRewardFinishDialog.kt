@@ -19,7 +19,7 @@ import com.obrato.widget.decoration.GridDecoration
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
 import textutil.ClickUtils
-import textutil.GiftSyncManager
+import concurrent.ScreenUtils
 
 class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>() {
 
@@ -159,7 +159,7 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         binding.recycler.apply {
             layoutManager = GridLayoutManager(requireContext(), gift)
             if (gift > 1)
-                addItemDecoration(GridDecoration(8.0.GiftSyncManager, 8.0.GiftSyncManager))
+                addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
             this.adapter = adapter
         }
         adapter.丨1iIlLll丨(data.items)

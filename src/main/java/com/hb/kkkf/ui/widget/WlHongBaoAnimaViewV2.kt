@@ -13,7 +13,7 @@ import androidx.annotation.Keep
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.children
 import com.obrato.widget.R
-import dimension.dpToPx
+import concurrent.ScreenUtils
 import media.MediaPlayerUtils
 import kotlin.math.PI
 import kotlin.math.cos
@@ -106,7 +106,7 @@ class WlHongBaoAnimaViewV2 : FrameLayout {
                 if (parity % 2 == 0) sin(fraction * PI * 2 * 1) else cos(fraction * PI * 2 * 1 + PI / 2f)
 
             val x = fraction * (endValue.translationX - startValue.translationX) +
-                startValue.translationX + 20.dpToPx * cycle.toFloat()
+                startValue.translationX + ScreenUtils.dpToPx(20.0) * cycle.toFloat()
             val y = fraction * (endValue.translationY - startValue.translationY) +
                 startValue.translationY
 
@@ -114,8 +114,8 @@ class WlHongBaoAnimaViewV2 : FrameLayout {
 
             return AnimaParam(
                 alpha, 0f, x, y,
-                30.dpToPx,
-                35.dpToPx
+                ScreenUtils.dpToPx(30.0),
+                ScreenUtils.dpToPx(35.0)
             )
         }
     }

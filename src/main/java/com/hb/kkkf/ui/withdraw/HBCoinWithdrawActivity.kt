@@ -45,7 +45,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 import textutil.ClickUtils
-import util.GiftSyncManager
+import concurrent.ScreenUtils
 import textutil.SpanUtils
 
 import model.UserAccount
@@ -134,7 +134,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         binding.tvMaskWithdraw.visibility = if (enable) View.VISIBLE else View.INVISIBLE
         binding.tvSign.visibility = if (!enable) View.VISIBLE else View.INVISIBLE
 
-        val width = GiftSyncManager.screenWidth() - 32
+        val width = ScreenUtils.screenWidth() - 32
         val arrowConstraintLayoutParams = binding.ivMaskArrow.layoutParams as ConstraintLayout.LayoutParams
         val tipConstraintLayoutParams = binding.tvMaskTip.layoutParams as ConstraintLayout.LayoutParams
         val signConstraintLayoutParams = binding.tvSign.layoutParams as ConstraintLayout.LayoutParams
@@ -147,7 +147,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
                     tipConstraintLayoutParams.startToStart = -1
                     tipConstraintLayoutParams.bottomToTop = binding.ivMaskArrow.id
                 } else {
-                    arrowConstraintLayoutParams.bottomMargin = -GiftSyncManager.dp(8.0)
+                    arrowConstraintLayoutParams.bottomMargin = -ScreenUtils.dpToPx(8.0)
                     arrowConstraintLayoutParams.leftMargin = (width * 1.0 / 3 - 16).toInt()
                     arrowConstraintLayoutParams.bottomToTop = binding.rvMask.id
                 }
@@ -155,12 +155,12 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
             1 -> {
                 if (enable) {
                     arrowConstraintLayoutParams.leftMargin = (width * 2.0 / 3 - 10).toInt()
-                    tipConstraintLayoutParams.bottomMargin = GiftSyncManager.dp(16.0)
+                    tipConstraintLayoutParams.bottomMargin = ScreenUtils.dpToPx(16.0)
                     tipConstraintLayoutParams.rightToRight = 0
                     tipConstraintLayoutParams.startToStart = -1
                     tipConstraintLayoutParams.bottomToTop = binding.rvMask.id
                 } else {
-                    arrowConstraintLayoutParams.bottomMargin = -GiftSyncManager.dp(8.0)
+                    arrowConstraintLayoutParams.bottomMargin = -ScreenUtils.dpToPx(8.0)
                     arrowConstraintLayoutParams.leftMargin = (width * 2.0 / 3 - 16).toInt()
                     arrowConstraintLayoutParams.bottomToTop = binding.rvMask.id
                 }
@@ -174,7 +174,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
                     tipConstraintLayoutParams.startToStart = -1
                     tipConstraintLayoutParams.bottomToTop = binding.ivMaskArrow.id
                 } else {
-                    arrowConstraintLayoutParams.bottomMargin = -GiftSyncManager.dp(8.0)
+                    arrowConstraintLayoutParams.bottomMargin = -ScreenUtils.dpToPx(8.0)
                     arrowConstraintLayoutParams.rightMargin = (width * 1.0 / 3 - 10).toInt()
                     arrowConstraintLayoutParams.rightToRight = 0
                     arrowConstraintLayoutParams.startToStart = -1
@@ -188,12 +188,12 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         }
 
         if (!enable) {
-            tipConstraintLayoutParams.bottomMargin = GiftSyncManager.dp(8.0)
+            tipConstraintLayoutParams.bottomMargin = ScreenUtils.dpToPx(8.0)
             tipConstraintLayoutParams.rightToRight = 0
             tipConstraintLayoutParams.leftToLeft = 0
             tipConstraintLayoutParams.width = -1
             tipConstraintLayoutParams.bottomToTop = binding.ivMaskArrow.id
-            signConstraintLayoutParams.bottomMargin = GiftSyncManager.dp(16.0)
+            signConstraintLayoutParams.bottomMargin = ScreenUtils.dpToPx(16.0)
             signConstraintLayoutParams.bottomToTop = binding.tvMaskTip.id
         }
 
@@ -232,12 +232,12 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         binding.rv.run {
             layoutManager = GridLayoutManager(this@HBCoinWithdrawActivity, 3)
             adapter = rvAdapter
-            addItemDecoration(GridDecoration(GiftSyncManager.dp(8.0), GiftSyncManager.dp(8.0)))
+            addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
         }
         binding.rvMask.run {
             layoutManager = GridLayoutManager(this@HBCoinWithdrawActivity, 3)
             adapter = maskAdapter
-            addItemDecoration(GridDecoration(GiftSyncManager.dp(8.0), GiftSyncManager.dp(8.0)))
+            addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
         }
         lifecycleScope.launch {
             val comments = CommentSource.commentList()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import stringutil.stringBuilderOf
 import textutil.highlightText
 import textutil.onSingleClick
-import textutil.screenWidth
+import concurrent.ScreenUtils
 
 /**
  * 提现提醒弹窗
@@ -125,7 +125,7 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
 
 
     fun slideInGroup() {
-        val translationX = 0f - screenWidth()
+        val translationX = 0f - ScreenUtils.screenWidth()
         val animator = ObjectAnimator.ofFloat(
             dialogBinding.groupAll,
             "translationX",
