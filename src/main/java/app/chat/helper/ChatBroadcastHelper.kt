@@ -147,14 +147,14 @@ internal object ChatBroadcastHelper {
             MSG_TYPE_RED_PACKET -> SpannableString.valueOf(
                 TextBuilder.create("有人@你").append(chat.name).append("[红包]").toString()
             ).also {
-                SpanUtils.applyColor(it, "有人@你", 0xFFFF2441.toInt())
-                SpanUtils.applyColor(it, "[红包]", 0xFFFF2441.toInt())
+                SpanUtils.setForegroundColor(it, "有人@你", 0xFFFF2441.toInt())
+                SpanUtils.setForegroundColor(it, "[红包]", 0xFFFF2441.toInt())
             }
             MSG_TYPE_HELP -> SpannableString.valueOf(
                 TextBuilder.create("有人@你").append(chat.name).append("[求助]").toString()
             ).also {
-                SpanUtils.applyColor(it, "有人@你", 0xFFFF2441.toInt())
-                SpanUtils.applyColor(it, "[求助]", 0xFFFF2441.toInt())
+                SpanUtils.setForegroundColor(it, "有人@你", 0xFFFF2441.toInt())
+                SpanUtils.setForegroundColor(it, "[求助]", 0xFFFF2441.toInt())
             }
             MSG_TYPE_IMAGE -> "[图片]"
             else -> chat.content

@@ -55,7 +55,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
         }
 
         // “元”字缩小为一半显示
-        binding.amountTv.text = SpanUtils.scaleText(
+        binding.amountTv.text = SpanUtils.setRelativeSize(
             SpannableString.valueOf("3000元"),
             "元",
             0.5f

@@ -17,9 +17,8 @@ import app.ui.layout.ImmersiveBarConfig
 import app.util.AppLog
 import toolbar.baseToolbar
 import app.network.Analytics
-import viewutil.setClickSpan
+import textutil.SpanUtils
 import textutil.onSingleClick
-import viewutil.setSpannableText
 import wechat.LoginCallback
 
 class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginCallback {
@@ -65,14 +64,14 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
     private fun setPolicyText(textView: TextView, text: String) {
         val spannableString = SpannableString.valueOf(text)
         val agreementString = "《隐私政策》"
-        spannableString.setClickSpan(agreementString, 0xFF478DF6.toInt(), false) {
+        SpanUtils.addClickSpan(spannableString, agreementString, 0xFF478DF6.toInt(), false) {
             VideoPopManager.getProvider().openPrivacyPolicy(this)
         }
         val userProtocolString = "《用户协议》"
-        spannableString.setClickSpan(userProtocolString, 0xFF478DF6.toInt(), false) {
+        SpanUtils.addClickSpan(spannableString, userProtocolString, 0xFF478DF6.toInt(), false) {
             VideoPopManager.getProvider().openUserAgreement(this)
         }
-        textView.setSpannableText(spannableString)
+        SpanUtils.setSpannable(textView, spannableString)
     }
 
     override fun barConfig(): ImmersiveBarConfig {

@@ -88,7 +88,7 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
             val calendarEndTime = MMKV.defaultMMKV().decodeLong("CalendarEndTime")
             if (System.currentTimeMillis() > calendarEndTime) {
                 //去开启签到提醒
-                binding.tvDesc.text = SpanUtils.setColor(
+                binding.tvDesc.text = SpanUtils.setForegroundColor(
                     SpannableString.valueOf("积累红包即可提现!\n签到3天和签到7天，\n送无门槛提现机会\n打开提醒不要错过!"),
                     "送无门槛提现机会", 0xFFF32F15.toInt()
                 )

@@ -155,7 +155,7 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
             if (coinNum > 0) {
                 binding.getTv.text = "开心收下"
                 binding.prizeIv.setImageResource(if (prize == getMoreTag) R.mipmap.ic_prize_more else R.mipmap.ic_prize_random)
-                binding.coinNumTv.text = SpanUtils.scaleText(SpannableString.valueOf("x$coinNum"), "x", 0.75f)
+                binding.coinNumTv.text = SpanUtils.setRelativeSize(SpannableString.valueOf("x$coinNum"), "x", 0.75f)
             } else {
                 showResultCard()
             }

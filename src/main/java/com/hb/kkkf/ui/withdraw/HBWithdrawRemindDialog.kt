@@ -15,7 +15,7 @@ import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import stringutil.stringBuilderOf
-import textutil.highlightText
+import textutil.SpanUtils
 import textutil.onSingleClick
 import concurrent.ScreenUtils
 
@@ -71,7 +71,7 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
                     .toString()
             )
 
-            dialogBinding.tvMsg.text = highlightText(
+            dialogBinding.tvMsg.text = SpanUtils.setForegroundColor(
                 spannableString,
                 withdrawNum.toString(), -0xB7FA
             )
@@ -88,7 +88,7 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
                     val text = "你可以在提现页面的提现记录中\n查看哦～"
                     val spannableString = SpannableString.valueOf(text)
                     dialogBinding.tvMsg.text =
-                        highlightText(
+                        SpanUtils.setForegroundColor(
                             spannableString,
                             "提现记录", -0xB7FA
                         )
