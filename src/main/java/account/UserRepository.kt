@@ -14,7 +14,7 @@ import app.ads2.NumberFormatter
 import app.popup.VideoPopManager
 import prefs.PreferenceSource
 import prefs.preference
-import textutil.toCoin
+import textutil.orZero
 
 object UserRepository : PreferenceSource {
 
@@ -49,7 +49,7 @@ object UserRepository : PreferenceSource {
         availableRed = login.availableRed
 
         val red = login.availableRed
-        BalanceRepository.setCoin(toCoin(login.availableGold))
+        BalanceRepository.setCoin(login.availableGold.orZero())
         BalanceRepository.setHongBao(red ?: "")
     }
 

@@ -14,8 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import prefs.PreferenceSource
 import prefs.preference
-import textutil.DoubleOrDef
-import textutil.IntOrDef
+import textutil.orZero
 
 object UserSession : PreferenceSource {
 
@@ -61,12 +60,12 @@ object UserSession : PreferenceSource {
         totalSign = data.totalSign ?: 0
         totalLogin = data.totalLogin ?: 0
         EventUploader.hongBao = data.availableRed.orEmpty()
-        EventUploader.coin = IntOrDef(data.availableGold)
+        EventUploader.coin = data.availableGold.orZero()
         EventUploader.redExpireDate = data.redExpireDate.orEmpty()
-        withdrawAmount = DoubleOrDef(data.withdrawAmount)
-        raffleSurplus = IntOrDef(data.raffleSurplus)
-        rewardNum = IntOrDef(data.rewardNum)
-        ErrorReporter.availableGold = IntOrDef(data.availableGold)
+        withdrawAmount = data.withdrawAmount.orZero()
+        raffleSurplus = data.raffleSurplus.orZero()
+        rewardNum = data.rewardNum.orZero()
+        ErrorReporter.availableGold = data.availableGold.orZero()
         ErrorReporter.availableRed = data.availableRed.orEmpty()
 
     }

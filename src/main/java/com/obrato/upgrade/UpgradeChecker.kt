@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import textutil.parseIntOrDefault
+import textutil.toIntOrDefault
 
 /**
  * 升级相关函数
@@ -108,7 +108,7 @@ object UpgradeChecker {
             return
         }
 
-        val upVersionCode = realConfig["version_code"].toString().parseIntOrDefault()
+        val upVersionCode = realConfig["version_code"].toString().toIntOrDefault()
         val upVersionName = realConfig["version_name"].toString()
         val upApkUrl = realConfig["apk_url"].toString()
         val upFeatures = try {
@@ -116,9 +116,9 @@ object UpgradeChecker {
         } catch (e: Throwable) {
             emptyList()
         }
-        val upRemindPerDay = realConfig["remind_per_day"].toString().parseIntOrDefault()
-        val upIsForce = realConfig["is_force"].toString().parseIntOrDefault()
-        val upEnable = realConfig["enable"].toString().parseIntOrDefault()
+        val upRemindPerDay = realConfig["remind_per_day"].toString().toIntOrDefault()
+        val upIsForce = realConfig["is_force"].toString().toIntOrDefault()
+        val upEnable = realConfig["enable"].toString().toIntOrDefault()
         val upIsForceToBoolean = upIsForce == 1
 
         log("find config:$key, version_code:$upVersionCode, version_name:$upVersionName, apk_url:$upApkUrl, remind_per_day:$upRemindPerDay, is_force:$upIsForce, enable:$upEnable")

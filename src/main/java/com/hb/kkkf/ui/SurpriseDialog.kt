@@ -22,7 +22,7 @@ import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
 import textutil.ClickUtils
-import textutil.LceRequest
+import textutil.orZero
 
 class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
 
@@ -69,8 +69,8 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
                 return@launch
             }
             val values = BalanceRepository.fetchRedPacketValues(reward)
-            val financeValue = LceRequest.orZero(values.second)
-            val walletValue = LceRequest.orZero(values.first)
+            val financeValue = values.second.orZero()
+            val walletValue = values.first.orZero()
             if (financeValue > 0.0 || walletValue > 0.0) {
                 AppLog.writer.show("领取成功")
                 TALLARIAFragment.refreshLiveData.value = true

@@ -18,8 +18,7 @@ import kotlinx.coroutines.launch
 import app.network.Analytics
 import app.popup.VideoPopManager
 import textutil.ClickUtils
-import textutil.asDouble
-import textutil.asInt
+import textutil.orZero
 
 class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
     var taskId = 0
@@ -110,10 +109,10 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             UserSession.refreshUserInfo()
 
             //手机碎片数量
-            val moneyValue = response?.data?.find { it.giftType == 5 }?.giftValue.asDouble()
+            val moneyValue = response?.data?.find { it.giftType == 5 }?.giftValue.orZero()
 
             //金币数量
-            val phoneMoneyValue = response?.data?.find { it.giftType == 1 }?.giftValue.asDouble()
+            val phoneMoneyValue = response?.data?.find { it.giftType == 1 }?.giftValue.orZero()
             if (moneyValue > 0) {
                 when (moneyValue.toInt()) {
                     2 -> prizeSlot = 0
@@ -182,9 +181,9 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
                 val task = data.taskInfos?.firstOrNull()
                 val ispireTasks = task?.ispireTasks?.firstOrNull()
                 if (ispireTasks != null) {
-                    binding.remainTv.text = "剩${5 - ispireTasks.getCompletionValue().asInt()}次"
-                    remainingDraws = ispireTasks.getCompletionValue().asInt()
-                    taskId = ispireTasks.getId().asInt()
+                    binding.remainTv.text = "剩${5 - ispireTasks.getCompletionValue().orZero()}次"
+                    remainingDraws = ispireTasks.getCompletionValue().orZero()
+                    taskId = ispireTasks.getId().orZero()
                 }
             }
             refreshDisplay()

@@ -20,7 +20,7 @@ import kotlin.random.Random
 import app.popup.VideoPopManager
 import app.ads2.RewardRequester
 import app.runtime.ActivityStackUtils
-import textutil.LceRequest
+import textutil.orZero
 import textutil.SpanUtils
 import textutil.onSingleClick
 
@@ -150,7 +150,7 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
             )
             binding.loading.root.visibility = View.GONE
 
-            val coinNum = LceRequest.safeInt(eggNum?.toInt())
+            val coinNum = eggNum?.toInt().orZero()
             binding.resultCl.visibility = View.VISIBLE
             if (coinNum > 0) {
                 binding.getTv.text = "开心收下"
