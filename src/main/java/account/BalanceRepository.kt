@@ -15,7 +15,7 @@ import app.popup.VideoPopManager
 import app.ads2.NumberFormatter
 import app.util.AppLog
 import ads.RewardAdManager
-import time.parseToMillis
+import app.time.parseDateToMillis
 import prefs.PreferenceSource
 import prefs.preference
 
@@ -84,7 +84,7 @@ object BalanceRepository: PreferenceSource {
 
     val remainingHoursText: String
         get() {
-            val remaining = redExpireDate.parseToMillis() - System.currentTimeMillis()
+            val remaining = redExpireDate.parseDateToMillis() - System.currentTimeMillis()
             return if (remaining > 0) "${remaining / 3_600_000L}小时后过期" else ""
         }
 

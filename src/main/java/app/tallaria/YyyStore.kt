@@ -3,7 +3,7 @@ package app.tallaria
 import android.content.SharedPreferences
 import app.popup.VideoPopManager
 import com.tencent.mmkv.MMKV
-import dateutil.format
+import app.time.formatMillis
 import prefs.PreferenceSource
 
 /**
@@ -11,7 +11,7 @@ import prefs.PreferenceSource
  */
 object YyyStore : PreferenceSource {
     // 按天区分的计数键
-    private val dailyKey get() = "yyy_count_at_${System.currentTimeMillis().format("yyyyMMdd")}"
+    private val dailyKey get() = "yyy_count_at_${formatMillis(System.currentTimeMillis(), "yyyyMMdd")}"
 
     var count: Int
         get() = readCount()

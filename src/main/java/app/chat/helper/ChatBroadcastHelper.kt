@@ -18,7 +18,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import media.MediaPlayerUtils
 import app.model.ChatItem
-import text.TextBuilder
 import textutil.SpanUtils
 
 /** 封装聊天消息的广播、红包列表加载、提示音播放等操作 */
@@ -145,13 +144,13 @@ internal object ChatBroadcastHelper {
         if (chat == null) return ""
         return when (chat.type) {
             MSG_TYPE_RED_PACKET -> SpannableString.valueOf(
-                TextBuilder.create("有人@你").append(chat.name).append("[红包]").toString()
+                StringBuilder("有人@你").append(chat.name).append("[红包]").toString()
             ).also {
                 SpanUtils.setForegroundColor(it, "有人@你", 0xFFFF2441.toInt())
                 SpanUtils.setForegroundColor(it, "[红包]", 0xFFFF2441.toInt())
             }
             MSG_TYPE_HELP -> SpannableString.valueOf(
-                TextBuilder.create("有人@你").append(chat.name).append("[求助]").toString()
+                StringBuilder("有人@你").append(chat.name).append("[求助]").toString()
             ).also {
                 SpanUtils.setForegroundColor(it, "有人@你", 0xFFFF2441.toInt())
                 SpanUtils.setForegroundColor(it, "[求助]", 0xFFFF2441.toInt())

@@ -13,7 +13,8 @@ import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import dateutil.DateFormatter
+import app.time.formatMillis
+import app.time.formatMinuteSecond
 import app.popup.VideoPopManager
 import textutil.onSingleClick
 import app.util.AppLog
@@ -35,7 +36,7 @@ class HBYManager(
         calendar.add(Calendar.HOUR_OF_DAY, 1)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
-        return DateFormatter.formatDuration((calendar.timeInMillis - nowMillis).coerceAtLeast(0))
+        return formatMinuteSecond((calendar.timeInMillis - nowMillis).coerceAtLeast(0))
     }
 
     /** 绑定生命周期事件以启动或停止倒计时的刷新任务。 */
@@ -91,7 +92,7 @@ class HBYManager(
 
         /** 生成当前小时的唯一key（格式：yyyyMMddHH）。 */
         private fun currentHourKey(): String {
-            return DateFormatter.format(System.currentTimeMillis(), "yyyyMMddHH")
+            return formatMillis(System.currentTimeMillis(), "yyyyMMddHH")
         }
 
         private fun getCache(): MMKV {

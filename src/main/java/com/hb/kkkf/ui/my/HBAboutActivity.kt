@@ -11,7 +11,6 @@ import app.runtime.PackageUtils
 import app.ui.toolbar.toolbarWithBack
 import com.hb.kkkf.databinding.HbActAboutBinding
 import com.solroto.base.binding.BindingActivity
-import strutil.TextBuilder
 import textutil.onSingleClick
 import cliputil.ClipboardUtils
 import fragmentutil.fragmentManagerOf
@@ -46,13 +45,13 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
             AppLog.writer.show("复制成功")
             true
         }
-        binding.tvVersion.text = TextBuilder.of("版本号：").append(PackageUtils.getVersionName(this)).toString()
+        binding.tvVersion.text = StringBuilder("版本号：").append(PackageUtils.getVersionName(this)).toString()
         // 长按版本号显示渠道号
         binding.tvVersion.setOnLongClickListener {
             binding.tvChannel.visibility = View.VISIBLE
             true
         }
-        binding.tvChannel.text = TextBuilder.of("渠道号：").append(VideoPopManager.provider.channel).toString()
+        binding.tvChannel.text = StringBuilder("渠道号：").append(VideoPopManager.provider.channel).toString()
 
 
         binding.tvLoginOut.onSingleClick {

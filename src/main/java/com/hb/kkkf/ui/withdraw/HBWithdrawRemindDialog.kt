@@ -14,7 +14,6 @@ import com.hb.kkkf.databinding.HbDialogWithdrawRemindBinding
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import stringutil.stringBuilderOf
 import textutil.SpanUtils
 import textutil.onSingleClick
 import concurrent.ScreenUtils
@@ -67,7 +66,7 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
         viewLifecycleOwner.lifecycleScope.launch {
             // 创建一个SpannableString对象来设置部分文本的颜色
             val spannableString = SpannableString.valueOf(
-                stringBuilderOf("恭喜你，这是你的第").append(withdrawNum).append("次成功提现")
+                StringBuilder("恭喜你，这是你的第").append(withdrawNum).append("次成功提现")
                     .toString()
             )
 

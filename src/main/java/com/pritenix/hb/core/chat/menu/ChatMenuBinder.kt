@@ -2,12 +2,12 @@ package com.pritenix.hb.core.chat.menu
 
 import android.view.View
 import listadapter.BaseChatBinder
-import datetime.TimeChecker
+import app.cache.CommonPrefs
 import app.common.ChatNavigator
 import app.model.ChatItem
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.solroto.hongbao_lite.databinding.HongbaoLiteItemMessageGroupBinding
-import dateformat.DateFormatter
+import app.time.formatMillis
 import textutil.onSingleClick
 
 /*
@@ -16,12 +16,12 @@ import textutil.onSingleClick
  */
 class ChatMenuBinder : BaseChatBinder<ChatItem, HongbaoLiteItemMessageGroupBinding>() {
     fun formatChatTime(time: Long): String {
-        val pattern = if (TimeChecker.isToday(time)) {
+        val pattern = if (CommonPrefs.isSameDay(time, System.currentTimeMillis())) {
             "HH:mm"
         } else {
             "MM-dd HH:mm"
         }
-        return DateFormatter.format(time, pattern)
+        return formatMillis(time, pattern)
     }
 
     override fun convert(
