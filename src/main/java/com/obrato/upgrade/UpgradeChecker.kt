@@ -239,7 +239,7 @@ object UpgradeChecker {
             describe,
             apkFilePath,
             isForceUpgrade
-        ).showIn(topActivity.supportFragmentManager)
+        ).showDialog(topActivity.supportFragmentManager)
         log("showUpgradeDialogWhenForeground, displayed")
     }
 

@@ -86,7 +86,7 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
 
     companion object {
         fun show(fm: FragmentManager) {
-            SurpriseDialog().showSafely(fm)
+            SurpriseDialog().showDialog(fm)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.view.isVisible
 import toolbar.springToolbar
-import extras.property
+import app.bundle.bundle
 import app.ui.layout.ImmersiveBarConfig
 import com.solroto.base.binding.BindingActivity
 import com.ixnovik.privacy.R
@@ -12,9 +12,9 @@ import com.ixnovik.privacy.databinding.PrivacyActivitySettingsBinding
 
 class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>() {
 
-    val isBlack by property<Boolean>("isBlack")
+    val isBlack by bundle<Boolean>("isBlack")
 
-    val bgColor by property<Int>("bgColor")
+    val bgColor by bundle<Int>("bgColor")
 
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.content.seed.ContentRepo
 import app.notes.data.Note
-import apputil.logMessage
+import app.util.AppLog
 import com.dramevan.kkkf.databinding.DialogNoteEditBinding
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
@@ -52,11 +52,11 @@ class NoteEditDialog : BindingDialogFragment<DialogNoteEditBinding>() {
         val title = binding.titleInput.getInputText()
         val content = binding.contentInput.getInputText()
         if (title.isEmpty()) {
-            "请输入标题".logMessage()
+            AppLog.logMessage("请输入标题")
             return
         }
         if (content.isEmpty()) {
-            "请输入正文".logMessage()
+            AppLog.logMessage("请输入正文")
             return
         }
         lifecycleScope.launch {

@@ -23,7 +23,6 @@ import com.hb.kkkf.ui.my.PhoneLotteryActivity
 import com.hb.kkkf.ui.sign.HBSignDialog
 import com.hb.kkkf.ui.widget.HBWelcomeDialog
 import com.hb.kkkf.ui.widget.HbLimitDialog
-import com.obrato.extension.setImageRes
 import com.obrato.extension.showAndAwait
 import com.solroto.base.binding.BindingFragment
 import fragmentutil.fragmentManagerOf
@@ -75,7 +74,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
         }
         if (HBWelcomeDialog.shouldShow()) {
             binding.ivHand.isVisible = true
-            binding.ivHand.setImageRes(com.hb.kkkf.R.mipmap.ll)
+            binding.ivHand.setImageResource(com.hb.kkkf.R.mipmap.ll)
 
         } else {
             binding.ivHand.isVisible = false
@@ -143,7 +142,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
                 return@launch
             }
             val dialog = HbLimitDialog()
-            dialog.showIn(fragmentManagerOf())?.showAndAwait(fragmentManagerOf())
+            dialog.showDialog(fragmentManagerOf())?.showAndAwait(fragmentManagerOf())
             if (!pendingGuide) {
                 PopupDialogs.show(requireActivity().supportFragmentManager)
             }

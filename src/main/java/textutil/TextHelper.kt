@@ -1,0 +1,21 @@
+package textutil
+
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
+import concurrent.ScreenUtils
+
+object TextHelper {
+    /** An outline with corners rounded by [radiusDp]. */
+    fun get(radiusDp: Int): ViewOutlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, ScreenUtils.dpToPx(radiusDp.toDouble()).toFloat())
+        }
+    }
+}
+
+/** Clips this view to [outline]. */
+fun View.applyStyle(outline: ViewOutlineProvider) {
+    outlineProvider = outline
+    clipToOutline = true
+}
