@@ -1,0 +1,16 @@
+package textutil
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/** A TextWatcher whose subclasses override only the calls they need. */
+open class ErrorReporter : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+    }
+}
