@@ -3,7 +3,7 @@ package paging
 import app.lce.PagedListView
 
 inline fun <M> PagedListView<M>.applyToPage(block: MapPagedList<*>.() -> Unit) {
-    (presenter.currentPage as MapPagedList<*>).block()
+    (presenter.getPageSource() as MapPagedList<*>).block()
 }
 
 

@@ -7,24 +7,24 @@ class AdapterDelegate(var baseQuickAdapter: BaseQuickAdapter<*, *>) :
     LoadMoreHandler {
 
     override fun setExpanded(expanded: Boolean) {
-        baseQuickAdapter.ilLil().iLI1IIl(expanded)
+        baseQuickAdapter.loadMoreModule.isEnableLoadMore = expanded
     }
 
     override fun setOnReady(action: ((LoadMoreHandler) -> Unit)?) {
-        baseQuickAdapter.ilLil().l丨 {
+        baseQuickAdapter.loadMoreModule.setOnLoadMoreListener {
             action?.invoke(this@AdapterDelegate)
         }
     }
 
     override fun setVisible(enabled: Boolean) {
-        baseQuickAdapter.ilLil().L丨Li丨l1(enabled)
+        baseQuickAdapter.loadMoreModule.loadMoreEnd(enabled)
     }
 
     override fun reset() {
-        baseQuickAdapter.ilLil().IIlI丨I()
+        baseQuickAdapter.loadMoreModule.loadMoreFail()
     }
 
     override fun notifyChanged() {
-        baseQuickAdapter.ilLil().I丨1丨()
+        baseQuickAdapter.loadMoreModule.loadMoreComplete()
     }
 }

@@ -12,7 +12,7 @@ import app.paging.PagingLoadRequest
 import paging.PageSource
 import paging.SparsePagedList
 import loadmore.LoadMoreHandler
-import refresh.RefreshController
+import app.refresh.RefreshController
 
 class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M> {
 
@@ -42,10 +42,10 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         loadRequest as PagingLoadRequest
 
         if (loadRequest.isPagingLoad()) {
-            getLoadMoreHandler().setEnabled(lceView.isRefreshing())
+            getLoadMoreHandler().setExpanded(lceView.isRefreshing)
         } else {
-            iRefresh.setRefreshing(lceView.showLoadingState())
-            getLoadMoreHandler().showError()
+            iRefresh.isRefreshing = false
+            getLoadMoreHandler().reset()
         }
     }
 
@@ -55,37 +55,37 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
 
         if (lceRequest.isPagingLoad()) {
 
-            if (lceRequest.isResetData()) {
+            if (lceRequest.resetData) {
                 getPageSource().setPage(loadResult.data)
             } else {
-                getPageSource().setPageAt(loadResult.data, lceRequest.getPageIndex())
+                getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
             }
 
-            getLoadMoreHandler().setEnabled(lceView.isRefreshing())
+            getLoadMoreHandler().setExpanded(lceView.isRefreshing)
 
-            if (lceView.isRefreshing() && getPageSource().canLoadMore(loadResult)) {
-                getLoadMoreHandler().setHasMore(lceView.hasNextPage())
+            if (lceView.isRefreshing && getPageSource().canLoadMore(loadResult)) {
+                getLoadMoreHandler().notifyChanged()
             }
         } else {
-            getPageSource().setPageAt(loadResult.data, lceRequest.getPageIndex())
+            getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
 
             if (getPageSource().canLoadMore(loadResult)) {
-                getLoadMoreHandler().setHasMore(lceView.hasNextPage())
+                getLoadMoreHandler().notifyChanged()
             } else {
-                getLoadMoreHandler().showNoMore()
+                getLoadMoreHandler().setVisible(false)
             }
 
-            iRefresh.setRefreshing(lceView.showLoadingState())
+            iRefresh.isRefreshing = false
         }
     }
 
     override fun onErrorViewClicked() {
         val lceRequest = DefaultLceRequest(
-            lceView.getPageSize(),
-            lceView.getPageCount(),
-            lceView.getPageSize(),
-            isResetData = true,
-            isReload = true
+            lceView.pageCount,
+            lceView.pageSize,
+            lceView.pageCount,
+            resetData = true,
+            showDataLoading = true
         )
         log("onErrorViewClicked, lceRequest = $lceRequest")
         (lceView as Loadable<*>).load(lceRequest)
@@ -94,45 +94,45 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
 
     override fun onRefreshViewPulled() {
         val lceRequest = DefaultLceRequest(
-            lceView.getPageSize(),
-            lceView.getPageCount(),
-            lceView.getPageSize(),
-            isReset = true,
-            isReload = true
+            lceView.pageCount,
+            lceView.pageSize,
+            lceView.pageCount,
+            resetData = true,
+            showRefreshLoading = true
         )
         log("onRefreshViewPulled, lceRequest = $lceRequest")
         (lceView as Loadable<*>).load(lceRequest)
     }
 
     override fun onLoadMoreRequest(iRefresh: RefreshController) {
-        iRefresh.setRefreshing(false)
+        iRefresh.isRefreshing = false
         val lceRequest = DefaultLceRequest(
             getPageSource().getNextPageIndex(),
-            getPageSource().getPageSize(),
-            getPageSource().getFirstPageIndex()
+            getPageSource().pageSize,
+            getPageSource().initialPage
         )
         log("onLoadMoreRequest, lceRequest = $lceRequest")
         (lceView as Loadable<*>).load(lceRequest)
     }
 
     override fun initView(context: Context) {
-        mRecyclerView = lceView.getRecyclerView()
+        mRecyclerView = lceView.recyclerView
         mLayoutManager = lceView.getLayoutManager(context)
-        mAdapter = lceView.getAdapter()
+        mAdapter = lceView.adapter
 
         itemDecoration = lceView.getItemDecoration(context)
-        mILoadMore = lceView.getLoadingHelper()
-        mIPage = lceView.getPage()
+        mILoadMore = lceView.loadingHelper
+        mIPage = lceView.page
 
-        mILoadMore.setEnabled(lceView.isRefreshing())
-        mILoadMore.setOnLoadMore { lceView.getCurrentPage() }
+        mILoadMore.setExpanded(lceView.isRefreshing)
+        mILoadMore.setOnReady { onLoadMoreRequest(lceView.emptyState) }
         mRecyclerView.adapter = mAdapter
         mRecyclerView.layoutManager = mLayoutManager
         itemDecoration?.let { mRecyclerView.addItemDecoration(it) }
     }
 
     override fun createPage(): PageSource<M> {
-        return SparsePagedList<M>(lceView, lceView.getPageCount(), lceView.getPageSize())
+        return SparsePagedList<M>(lceView, lceView.pageSize, lceView.pageCount)
     }
 
     override fun getLoadMoreHandler(): LoadMoreHandler {
@@ -144,7 +144,7 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
     }
 
     override fun getCurrentPage(): Int {
-        return getPageSource().getCurrentPage()
+        return getPageSource().currentPage
     }
 
     override fun isLoadMoreEnabled(): Boolean {

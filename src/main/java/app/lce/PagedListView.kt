@@ -3,14 +3,14 @@ package app.lce
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.loading.LoadingStateDelegate
-import app.loading.LoadingStateDelegateImpl
+import app.loading.DefaultLoadingStateDelegate
 import app.loading.StatefulView
-import app.loadmore.LoadMoreHandler
+import loadmore.LoadMoreHandler
 import paging.PageSource
 
 interface PagedListView<M> : StatefulView {
     // This one isn't defaulted so it must be implemented
-    val presenter: LcePresenter<M>
+    val presenter: LceDelegate<M>
 
     val page: PageSource<M>
 
@@ -22,38 +22,38 @@ interface PagedListView<M> : StatefulView {
 
     // Hands the content view of the state layout to the presenter
     fun bindList() {
-        presenter.bind(stateLayout.contentView)
+        presenter.initView(dataView.context)
     }
 
     override fun showLoadingState() {
-        presenter.showLoadingState()
+        stateDelegate.showLoading()
     }
 
-    fun createPresenter(): LcePresenter<M> = LcePresenterImpl(this)
+    fun createPresenter(): LceDelegate<M> = PagedLceDelegate(this)
 
     val pageCount: Int
-        get() = presenter.pageCount
+        get() = PagedLceDelegate.INITIAL_PAGE
 
     val pageSize: Int
-        get() = presenter.pageSize
+        get() = presenter.getPageSize()
 
     val columnCount: Int
-        get() = presenter.columnCount
+        get() = presenter.getColumnCount()
 
     fun hasNextPage(): Boolean = presenter.hasNextPage()
 
     val loadingHelper: LoadMoreHandler
 
     val isRefreshing: Boolean
-        get() = presenter.isRefreshing
+        get() = presenter.isLoadMoreEnabled()
 
     val adapter: RecyclerView.Adapter<*>
 
     val recyclerView: RecyclerView
 
     override fun hideAll() {
-        presenter.hideAll()
+        super.hideAll()
     }
 
-    override fun createDataSource(): LoadingStateDelegate = LoadingStateDelegateImpl(this)
+    fun createDataSource(): LoadingStateDelegate = DefaultLoadingStateDelegate(this)
 }

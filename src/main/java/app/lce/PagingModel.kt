@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.loading.LoadableViewModel
 import app.paging.LoadRequest
 import app.paging.PagingLoadRequest
-import paging.NotFixedSizePage
+import paging.MapPagedList
 
 interface PagingModel<M> : LoadableViewModel<List<M>> {
     val pagingModel: MutableLiveData<ViewState>
@@ -17,10 +17,10 @@ interface PagingModel<M> : LoadableViewModel<List<M>> {
     // Copies every emitted paging state into the list's page, which has to be a NotFixedSizePage
     fun enableNotFixedSizePage(owner: LifecycleOwner, lceView: PagedListView<*>) {
         pagingModel.observe(owner) { pagedResult ->
-            val page = lceView.presenter.page
-            require(page is NotFixedSizePage) { "can not update pagingModel because iPage is not a NotFixedSizePage" }
-            page.pages = pagedResult.page
-            page.loaded = pagedResult.layoutManager
+            val page = lceView.presenter.getPageSource()
+            require(page is MapPagedList<*>) { "can not update pagingModel because iPage is not a NotFixedSizePage" }
+            page.nextPage = pagedResult.code
+            page.loaded = pagedResult.flag
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Loads this request through the view model, wrapping it in the loading state the request asks for,
  * and posts the result (or the failure) to the view model's data.
  */
-fun <M> RouteCodes.bindLoadState(viewModel: LoadableViewModel<M>) {
+fun <M> LoadRequest.bindLoadState(viewModel: LoadableViewModel<M>) {
     val routeCodes = this
     if (routeCodes.isDataLoading() && routeCodes.isRefreshLoading().not()) {
         viewModel.withDataLoading({

@@ -1,5 +1,5 @@
 package app.paging
 
 interface Loadable<M> {
-    fun load(request: RouteCodes)
+    fun load(request: LoadRequest)
 }

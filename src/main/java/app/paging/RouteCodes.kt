@@ -6,10 +6,6 @@ class RouteCodes(
     override val showRefreshLoading: Boolean
 ) : LoadRequest {
 
-    fun isDataLoading(): Boolean = showDataLoading
-
-    fun isRefreshLoading(): Boolean = showRefreshLoading
-
     companion object {
         fun initial() = RouteCodes(showDataLoading = true, showRefreshLoading = false)
 

@@ -9,8 +9,8 @@ import app.loading.DefaultLoadingStateDelegate
 import app.loading.LoadableViewModel
 import app.loading.LoadingStateDelegate
 import app.loading.StatefulView
+import app.paging.LoadRequest
 import app.paging.Loadable
-import app.paging.RouteCodes
 import app.paging.bindLoadState
 import com.solroto.base.binding.BindingActivity
 import com.solroto.base.binding.typeArgument
@@ -42,11 +42,11 @@ abstract class StatefulActivity<VM, VB : ViewBinding, D> : BindingActivity<VB>()
         viewModel.data.observe(this) { result -> result.onSuccess { bindCoinData(it) } }
     }
 
-    fun showState(request: RouteCodes) {
+    fun showState(request: LoadRequest) {
         request.bindLoadState(viewModel)
     }
 
-    override fun load(request: RouteCodes) {
+    override fun load(request: LoadRequest) {
         showState(request)
     }
 }

@@ -11,8 +11,8 @@ import app.loading.DefaultLoadingStateDelegate
 import app.loading.LoadableViewModel
 import app.loading.LoadingStateDelegate
 import app.loading.StatefulView
+import app.paging.LoadRequest
 import app.paging.Loadable
-import app.paging.RouteCodes
 import app.paging.bindLoadState
 import com.solroto.base.binding.BindingFragment
 import com.solroto.base.binding.typeArgument
@@ -44,11 +44,11 @@ abstract class StatefulFragment<VM, VB : ViewBinding, D> : BindingFragment<VB>()
         viewModel.data.observe(viewLifecycleOwner) { result -> result.onSuccess { bindRewardState(it) } }
     }
 
-    fun loadData(request: RouteCodes) {
+    fun loadData(request: LoadRequest) {
         request.bindLoadState(viewModel)
     }
 
-    override fun load(request: RouteCodes) {
+    override fun load(request: LoadRequest) {
         loadData(request)
     }
 

@@ -1,0 +1,7 @@
+package app.paging
+
+import android.os.Bundle
+
+interface LceRequest : PagingLoadRequest {
+    val extra: Bundle
+}
