@@ -24,7 +24,7 @@ object ToastUtils {
             val layout = inflater.inflate(R.layout.i丨, null)
 
             // 2. 设置要显示的消息内容（直接使用传入的message）
-            layout.findViewById<TextView>(R.id.lL1丨i丨丨丨).text = message
+            layout.findViewById<TextView>(R.id.lL1丨i丨丨丨)!!.text = message
 
             // 3. 配置Toast属性
             view = layout // 设置自定义布局

@@ -60,9 +60,11 @@ public final class R {
         public static final int tvTitle = 2131298638;
         public static final int view31 = 2131298671;
         public static final int view32 = 2131298673;
+        public static final int lL1丨i丨丨丨 = 2131299328;
     }
 
     public static final class layout {
+        public static final int i丨 = 2131493632;
         public static final int activityHealthDetail = 2131492972;
         public static final int activityHealthNote = 2131492973;
         public static final int dialogCommon = 2131493114;
