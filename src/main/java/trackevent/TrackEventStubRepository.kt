@@ -22,7 +22,7 @@ object TrackEventStubRepository {
 
     private val db get() = dbLazy.value
 
-    private val dao get() = db.trackEventStubDao()
+    private val dao get() = db.trackEventStubDao
 
     suspend fun insert(event: TrackEventStub) {
         writeMutex.withLock {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import trackevent.TrackEventStubRepository
-import trackevent.toTrackEventStub
+import trackevent.toStub
 
 object EventTracker {
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -43,7 +43,7 @@ object EventTracker {
         if (percent !in 0..100) percent = 100
 
         val excludeKey = info.excludeKey()
-        val bid = ApiClient.getBid()?.toIntOrNull() ?: 0
+        val bid = ApiClient.getBId()?.toIntOrNull() ?: 0
 
         // Keys matching the exclude list bypass sampling
         val isLuckyUser = isExcluded(excludeKey) || bid < percent * 100
@@ -72,7 +72,7 @@ object EventTracker {
         DebugTracker.logDebug("__debug_track", "checkCollect, needReport = $needReport, param = $info")
         if (!needReport) return
 
-        val stub = info.toTrackEventStub()
+        val stub = info.toStub()
         TrackEventStubRepository.insert(stub)
     }
 
@@ -81,7 +81,7 @@ object EventTracker {
         if (percent !in 0..100) percent = 100
 
         val excludeKey = param.excludeKey()
-        val bid = ApiClient.getBid()?.toIntOrNull() ?: 0
+        val bid = ApiClient.getBId()?.toIntOrNull() ?: 0
 
         return isExcluded(excludeKey) || bid < percent * 100
     }

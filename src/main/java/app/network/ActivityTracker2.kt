@@ -12,7 +12,7 @@ object ActivityTracker2 {
         get() = !tracker.isForeground
 
     @JvmStatic
-    fun addListener(statusInitAndChange: Boolean, listener: AppStateListener) {
+    fun addListener(statusInitAndChange: Boolean, listener: ForegroundListener) {
         if (statusInitAndChange) {
             listener.onForegroundChanged(isBackground)
         }
@@ -33,7 +33,7 @@ object ActivityTracker2 {
     }
 
     @JvmStatic
-    fun removeListener(listener: AppStateListener) {
+    fun removeListener(listener: ForegroundListener) {
         tracker.removeListener(listener)
     }
 
@@ -44,5 +44,5 @@ object ActivityTracker2 {
 
     @JvmStatic
     val topActivity: Activity?
-        get() = tracker.topActivity
+        get() = tracker.getTopActivity()
 }

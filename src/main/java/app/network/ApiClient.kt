@@ -93,7 +93,7 @@ object ApiClient {
 
     var debug = false
     private val jsonMediaType = "application/json; charset=UTF-8".toMediaType()
-    private val storage by lazy { MMKV.mmkvWithID("api_cache", MMKV.MULTI_PROCESS_MODE) }
+    internal val storage by lazy { MMKV.mmkvWithID("api_cache", MMKV.MULTI_PROCESS_MODE) }
     lateinit var host: String
     var mediationType: Int = 1
         get() = storage.decodeInt("mediationType", field)
@@ -141,7 +141,7 @@ object ApiClient {
         }
 
     fun addHeader(key: String, value: String) {
-        HeaderInterceptor.extraHeaders[key] = value
+        HeaderInterceptor.getExtraHeaders()[key] = value
     }
 
     var deviceId: String
@@ -286,6 +286,12 @@ object ApiClient {
         get() = storage.decodeString("imei") ?: ""
         set(value) {
             storage.encode("imei", value)
+        }
+
+    var serialNumber: String
+        get() = storage.decodeString("serial_no") ?: ""
+        set(value) {
+            storage.encode("serial_no", value)
         }
 
     internal var isAliTokenRegistered: Boolean

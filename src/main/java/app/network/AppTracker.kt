@@ -38,7 +38,7 @@ object AppTracker {
      * 设置 dmid，并异步上报
      */
     fun setDmid(dmid: String) {
-        ApiClient.setDmid(dmid)
+        ApiClient.dmid = dmid
         scope.launch {
             ForegroundMonitor.uploadDmid()
         }
@@ -59,10 +59,10 @@ object AppTracker {
         SessionConfig.reset()
 
 
-        ActivityTracker2.addListener(true, object : ActivityStateListener {
+        ActivityTracker2.addListener(true, object : ForegroundListener {
             override fun onForegroundChanged(isForeground: Boolean) {
                 DebugTracker.logDebug("__debug_track", "isForeground = ${isForeground}")
-                val activityName = ActivityTracker2.getTopActivity()?.javaClass?.simpleName
+                val activityName = ActivityTracker2.topActivity?.javaClass?.simpleName
                 if (isForeground) {
                     appStartTime = System.currentTimeMillis()
                     EventTracker.reportAsync(
@@ -128,7 +128,7 @@ object AppTracker {
     }
 
     fun setTrackId(atid: String) {
-        ApiClient.setAtid(atid)
+        ApiClient.atid = atid
         scope.launch {
             ForegroundMonitor.uploadAtid()
         }
@@ -139,8 +139,8 @@ object AppTracker {
      */
     fun setUserInfo(tags: String?, score: String?) {
         if (tags == null) return
-        ApiClient.setAlyTags(tags)
-        ApiClient.setAlyScore(score ?: "")
+        ApiClient.alyTags = tags
+        ApiClient.alyScore = score ?: ""
         scope.launch {
             ForegroundMonitor.uploadUserInfo()
         }

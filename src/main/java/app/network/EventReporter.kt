@@ -22,5 +22,11 @@ interface EventReporter {
         }
 
         var reporter: EventReporter = noOpReporter
+
+        fun reportEvent(key: String) = reporter.onEvent(key)
+
+        fun reportEventMap(key: String, params: Map<String, String>) = reporter.onEventWithParams(key, params)
+
+        fun trackAdEvent(name: String) = reporter.onEvent(name)
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 import app.network.DebugTracker.nullIfBlank
 import cn.solroto.api.model.HeaderBean
 import com.google.gson.GsonBuilder
-import security.Crypto
+import crypto.Crypto
 import security.DeviceInfoSource
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -46,7 +46,7 @@ object HeaderInterceptor : Interceptor {
         if (!app.network.ApiClient.skipEncryption) {
             requestBuilder.header("Protocol", "MCTLS/1.0")
         }
-        requestBuilder.header("User-Agent", UserAgentProvider.buildUserAgent(app.network.ApiClient.context))
+        requestBuilder.header("User-Agent", UserAgentBuilder.buildUserAgent(app.network.ApiClient.context))
         if (!app.network.ApiClient.skipEncryption) {
             DeviceInfoSource.getDeviceHeaders().forEach { (name, value) ->
                 requestBuilder.header(name, value)

@@ -18,7 +18,7 @@ object UserAgentBuilder {
         }
         val items = safeUserAgent.split(" ").toMutableList()
         items[0] = "${context.packageName}/${getVersionName(context)}"
-        items.add("ClientId/${ApiClient.getDeviceId()}")
+        items.add("ClientId/${ApiClient.deviceId}")
         return items.joinToString(" ")
     }
 

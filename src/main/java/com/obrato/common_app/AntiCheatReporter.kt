@@ -1,7 +1,7 @@
 package com.obrato.common_app
 
 import app.cache.CommonPrefs
-import diagnostics.EventReporter
+import app.network.EventReporter
 import app.network.AppTracker
 import cn.solroto.api.model.TrackEventParam
 

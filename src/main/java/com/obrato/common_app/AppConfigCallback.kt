@@ -1,6 +1,6 @@
 package com.obrato.common_app
 
-import diagnostics.EventReporter
+import app.network.EventReporter
 import app.network.AppTracker
 import cn.solroto.config.ConfigManager
 import cn.solroto.config.model.AppConfig
@@ -14,10 +14,10 @@ object AppConfigCallback : (AppConfig) -> Unit {
     fun onConfigLoaded(config: AppConfig) {
 
         AppTracker.configureSession(
-            enable = ConfigManager.trackEnabled,
-            percent = ConfigManager.trackPercent,
-            exclude = ConfigManager.trackExclude,
-            interval = ConfigManager.trackInterval
+            ConfigManager.isTrackingEnabled(),
+            ConfigManager.getTrackingEnabledPercent30(),
+            ConfigManager.getTrackingExcludedChannels(),
+            ConfigManager.getTrackingUpdateIntervalSeconds()
         )
 
         if (config.switch.enabled ==1) {

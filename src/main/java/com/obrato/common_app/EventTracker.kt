@@ -1,6 +1,6 @@
 package com.obrato.common_app
 
-import diagnostics.EventReporter
+import app.network.EventReporter
 import app.network.AppTracker
 import cn.solroto.api.model.TrackEventParam
 import ads.AdEventListener

@@ -158,35 +158,35 @@ public final class TrackEventStubDB_Impl extends TrackEventStubDB {
       }
    }
 
-   public static List getCallbackPool(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackPool(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackList(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackList(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackSnapshot(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackSnapshot(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackQueue(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackQueue(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackRegistry(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackRegistry(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackHolder(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackHolder(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackStore(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackStore(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
-   public static List getCallbackBuffer(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackBuffer(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 
@@ -199,7 +199,7 @@ public final class TrackEventStubDB_Impl extends TrackEventStubDB {
       trackEventStubDB_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
    }
 
-   public static List getCallbackSet(TrackEventStubDB_Impl trackEventStubDB_Impl) {
+   public static List<androidx.room.RoomDatabase.Callback> getCallbackSet(TrackEventStubDB_Impl trackEventStubDB_Impl) {
       return trackEventStubDB_Impl.mCallbacks;
    }
 }
