@@ -10,9 +10,9 @@ import tab.TabItem
  */
 object TabFragmentFactory {
 
-    private val tabsLazy = lazy { BaseApplication.getAppConfig().getTabs() }
+    private val tabsLazy = lazy { BaseApplication.instance.tabs }
 
-    private val titleLazy = lazy { BaseApplication.getAppConfig().getDefaultTabKey() }
+    private val titleLazy = lazy { BaseApplication.instance.getDefaultTabKey() }
 
     // region 获取具体的fragment实例方法
 

@@ -13,6 +13,8 @@ public final class R {
         public static final int graphic2 = 2131231150;
         public static final int graphic3 = 2131231151;
         public static final int graphic4 = 2131231559;
+        public static final int tab_icon_normal = 2131233024;
+        public static final int tab_icon_selected = 2131233025;
     }
 
     public static final class id {
@@ -165,6 +167,14 @@ public final class R {
         public static final int text32 = 2131820796;
         public static final int text33 = 2131820797;
         public static final int text34 = 2131820798;
+        public static final int app_name = 2131953920;
+        public static final int stat_app_id = 2131953921;
+        public static final int product_name = 2131953922;
+        public static final int product_id = 2131953923;
+        public static final int company_name = 2131953924;
+        public static final int tab_settings = 2131953925;
+        public static final int tab_health = 2131953926;
+        public static final int privacy_second_content = 2131953927;
     }
 
     public static final class styleable {

@@ -339,7 +339,7 @@ abstract class BaseApplication : Application() {
     open fun onHasAppId() {}
 
     open fun getDefaultTabKey(): String {
-        return tabs.first().tabKey()
+        return tabs.first().key
     }
 
     companion object {

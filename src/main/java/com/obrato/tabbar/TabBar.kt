@@ -10,7 +10,7 @@ import androidx.recyclerview.R
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import tabs.AppFragmentManager
-import tabs.TabItem
+import tab.TabItem
 
 class TabBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.recyclerViewStyle

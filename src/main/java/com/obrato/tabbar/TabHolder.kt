@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import tabs.TabItem
+import tab.TabItem
 
 abstract class TabHolder : RecyclerView.ViewHolder {
 

@@ -1,0 +1,48 @@
+package com.dramevan.kkkf
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import app.tab.spring.SpringTabData
+import com.ixnovik.privacy.PrivacyHelper
+import com.ixnovik.privacy.ui.PrivacySettingsFragment
+import com.obrato.common_app.BaseApplication
+import tab.TabItem
+
+/** The host application: its identity, the consent that comes before any SDK, and the tabs of each face. */
+class App : BaseApplication() {
+
+    override val appId: String get() = getString(R.string.stat_app_id)
+
+    override val productName: String get() = getString(R.string.product_name)
+
+    override val productId: String get() = getString(R.string.product_id)
+
+    override val companyName: String get() = getString(R.string.company_name)
+
+    override fun isReleaseVersion(): Boolean = false
+
+    /** After review the HB tabs; during review the health face. */
+    override val tabs: List<TabItem>
+        get() = if (isConfigured()) hbTabs else healthTabs
+
+    private val healthTabs: List<TabItem> by lazy {
+        listOf(
+            SpringTabData("tab_settings", getString(R.string.tab_settings), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, PrivacySettingsFragment::class.java),
+        )
+    }
+
+    // The HB tabs join as their fragments come into the build.
+    private val hbTabs: List<TabItem> by lazy { listOf<TabItem>() }
+
+    override fun showPrivacyDialog(activity: FragmentActivity, contents: String, onAgree: () -> Unit, onDisagree: () -> Unit) {
+        PrivacyHelper.showFirstDialog(activity, contents, getString(R.string.privacy_second_content), onAgree, onDisagree)
+    }
+
+    override fun shouldShowAgreement(activity: AppCompatActivity): Boolean = PrivacyHelper.needsAgreement()
+
+    /** No SDK starts before the user has agreed. */
+    override fun initAfterAgree() {
+        if (PrivacyHelper.needsAgreement()) return
+        super.initAfterAgree()
+    }
+}

@@ -1,0 +1,121 @@
+package stubserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * Stand-in for the app's backend, which cannot be had here: a small HTTP server on loopback, written from the
+ * app's calls, with its state in memory. Requests carry Client-Info (the device) and bodies encrypted the way
+ * the app's crypto.Crypto does (header `Protocol: MCTLS/1.0`); responses are encrypted back. Success is HTTP 200
+ * `{"data": ...}`; an error is a non-2xx status with `{"code", "message", "data": null}`.
+ */
+class StubServer {
+    class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
+
+    /** A device known by its register call, found again by its udid or its android id. */
+    class Device(val udid: String, val bucketId: Int, val activationTime: String, val header: JsonObject) {
+        val events = CopyOnWriteArrayList<JsonObject>()
+        val uploads = CopyOnWriteArrayList<String>()
+    }
+
+    class Call(val path: String, val header: JsonObject, val body: JsonElement, val device: Device?)
+
+    private val gson = Gson()
+    private val key = SecretKeySpec("hb.kkkf.api.key!".toByteArray(), "AES")
+    private val iv = IvParameterSpec("hb.kkkf.api.iv!!".toByteArray())
+    private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
+    private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    val devices = ConcurrentHashMap<String, Device>()
+
+    /** The app config the server hands out; by default this app version (1.0.0) is under review. */
+    var config: JsonObject = JsonParser.parseString(
+        """{"switch":{"enabled":1,"flash_open_first":0},"track_event":{"enabled":1,"percent":100,"exclude":[],"interval":5},
+           "review_versions":["1.0.0"],"review_channels":[],"other":{"hb_auto_click_time":"5"},"upgrade":{}}"""
+    ).asJsonObject
+
+    val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"
+
+    init {
+        route("sdk/device/register") { call ->
+            val androidId = call.header.getAsJsonObject("device")?.get("android_id")?.asString.orEmpty()
+            val device = devices.values.firstOrNull { it.header.getAsJsonObject("device")?.get("android_id")?.asString == androidId }
+                ?: Device(
+                    UUID.randomUUID().toString(), (0..9999).random(),
+                    SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()), call.header
+                ).also { devices[it.udid] = it }
+            mapOf(
+                "udid" to device.udid, "bucket_id" to device.bucketId.toString(), "activation_time" to device.activationTime,
+                "market_code" to "", "risk_level" to 0, "risk_advice" to "", "risk_score" to 0, "risk_tags" to ""
+            )
+        }
+        route("sdk/config") { config }
+        route("sdk/event/upload") { call ->
+            val device = call.device ?: throw ApiError(401, 401002, "device not registered")
+            call.body.asJsonArray.forEach { device.events.add(it.asJsonObject) }
+            mapOf("ok" to true)
+        }
+        route("sdk/device/info") { call ->
+            val device = call.device ?: throw ApiError(401, 401002, "device not registered")
+            device.uploads.add(call.body.asJsonObject.get("type").asString)
+            mapOf("ok" to true)
+        }
+        http.createContext("/") { exchange -> handle(exchange) }
+    }
+
+    /** Adds or replaces the handler of a path; what it returns is the `data` of the answer. */
+    fun route(path: String, handler: (Call) -> Any?) {
+        routes[path.trim('/')] = handler
+    }
+
+    fun start(): StubServer = apply { http.start() }
+
+    fun stop() = http.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val encrypted = exchange.requestHeaders.getFirst("Protocol") == "MCTLS/1.0"
+        val (status, answer) = try {
+            val path = exchange.requestURI.path.trim('/')
+            val handler = routes[path] ?: throw ApiError(404, 404, "no such path: $path")
+            val info = exchange.requestHeaders.getFirst("Client-Info")?.toByteArray() ?: throw ApiError(400, 400, "no Client-Info")
+            val header = JsonParser.parseString(String(if (encrypted) decrypt(info) else Base64.getDecoder().decode(info))).asJsonObject
+            val raw = exchange.requestBody.readBytes()
+            val body = if (raw.isEmpty()) JsonNull.INSTANCE else JsonParser.parseString(String(if (encrypted) decrypt(raw) else raw))
+            val udid = header.getAsJsonObject("device")?.get("device_id")?.takeUnless { it.isJsonNull }?.asString
+            200 to JsonObject().apply { add("data", gson.toJsonTree(handler(Call(path, header, body, udid?.let { devices[it] })))) }
+        } catch (e: ApiError) {
+            e.status to JsonObject().apply {
+                addProperty("code", e.code)
+                addProperty("message", e.message)
+                add("data", JsonNull.INSTANCE)
+            }
+        }
+        val text = gson.toJson(answer).toByteArray()
+        val bytes = if (encrypted) encrypt(text) else text
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun encrypt(bytes: ByteArray): ByteArray =
+        Base64.getEncoder().encode(Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, key, iv) }.doFinal(bytes))
+
+    private fun decrypt(bytes: ByteArray): ByteArray =
+        Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.DECRYPT_MODE, key, iv) }.doFinal(Base64.getDecoder().decode(bytes))
+}
