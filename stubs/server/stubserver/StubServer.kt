@@ -39,7 +39,7 @@ class StubServer {
 
     private val gson = Gson()
     private val key = SecretKeySpec("hb.kkkf.api.key!".toByteArray(), "AES")
-    private val iv = IvParameterSpec("hb.kkkf.api.iv!!".toByteArray())
+    private val ivSpec = IvParameterSpec("hb.kkkf.api.iv!!".toByteArray())
     private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -114,8 +114,8 @@ class StubServer {
     }
 
     private fun encrypt(bytes: ByteArray): ByteArray =
-        Base64.getEncoder().encode(Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, key, iv) }.doFinal(bytes))
+        Base64.getEncoder().encode(Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.ENCRYPT_MODE, key, ivSpec) }.doFinal(bytes))
 
     private fun decrypt(bytes: ByteArray): ByteArray =
-        Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.DECRYPT_MODE, key, iv) }.doFinal(Base64.getDecoder().decode(bytes))
+        Cipher.getInstance("AES/CBC/PKCS5Padding").apply { init(Cipher.DECRYPT_MODE, key, ivSpec) }.doFinal(Base64.getDecoder().decode(bytes))
 }
