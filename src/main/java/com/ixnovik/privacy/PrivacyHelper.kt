@@ -9,9 +9,16 @@ import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.ixnovik.privacy.ui.PrivacySettingsActivity
 import com.ixnovik.privacy.ui.PrivacyWebViewActivity
 import com.ixnovik.privacy.ui.SecondDialogFragment
+import com.tencent.mmkv.MMKV
 
 object PrivacyHelper {
 
+    /**
+     * 初始化隐私配置的存储
+     */
+    fun initPrivacy(context: Context) {
+        MMKV.initialize(context)
+    }
 
     /**
      * 展示隐私政策弹窗
@@ -32,7 +39,7 @@ object PrivacyHelper {
             this.onAgree = {
                 showSecondDialog(activity, secondContent, onAgree, onDisagree)
             }
-            show(activity.supportFragmentManager)
+            showDialog(activity.supportFragmentManager)
         }
 
     }
@@ -53,7 +60,7 @@ object PrivacyHelper {
                 onYesCallback()
             }
             this.onNoCallback = onNoCallback
-            show(activity.supportFragmentManager)
+            showDialog(activity.supportFragmentManager)
         }
     }
 
@@ -61,14 +68,14 @@ object PrivacyHelper {
      * 是否需要签约隐私政策
      */
     fun needsAgreement(): Boolean {
-        return !PrivacyConfig.getUserClickProtocol2()
+        return !PrivacyConfig.userClickProtocol
     }
 
     /**
      * 设置是否拒绝
      */
     fun setRejected(isReject: Boolean) {
-        PrivacyConfig.setUserClickProtocol(!isReject)
+        PrivacyConfig.userClickProtocol = !isReject
     }
 
     /**

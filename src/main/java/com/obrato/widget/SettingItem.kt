@@ -21,12 +21,12 @@ class SettingItem @JvmOverloads constructor(
     init {
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.i丨LLi1i丨1, defStyleAttr, 0)
         typedArray.apply {
-            val iconDrawable = getDrawable(R.styleable.l丨Ii丨)
+            val iconDrawable = getDrawable(R.styleable.i丨LLi1i丨1_icon)
             setIcon(iconDrawable)
-            title = getString(R.styleable.i丨丨丨l) ?: ""
-            showSwitch = getBoolean(R.styleable.lIiL, false)
-            iconVisible = getBoolean(R.styleable.iLI1IIl, true)
-            setArrowVisible(getBoolean(R.styleable.iil1L丨l1, true))
+            title = getString(R.styleable.i丨LLi1i丨1_title) ?: ""
+            showSwitch = getBoolean(R.styleable.i丨LLi1i丨1_showSwitch, false)
+            iconVisible = getBoolean(R.styleable.i丨LLi1i丨1_iconVisible, true)
+            setArrowVisible(getBoolean(R.styleable.i丨LLi1i丨1_arrowVisible, true))
             recycle()
         }
         binding.rightSwitch.highlightColor = 0xFF01D2A5.toInt()

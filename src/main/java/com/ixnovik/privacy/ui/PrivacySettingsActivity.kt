@@ -27,7 +27,7 @@ class PrivacySettingsActivity : BindingActivity<PrivacyActivitySettingsBinding>(
     }
 
     override fun barConfig(): ImmersiveBarConfig {
-        return ImmersiveBarConfig.Default
+        return ImmersiveBarConfig.DEFAULT
     }
 
     override fun createTitleBar(): View {

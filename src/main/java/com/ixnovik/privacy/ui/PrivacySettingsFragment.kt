@@ -3,7 +3,6 @@ package com.ixnovik.privacy.ui
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import app.context.AppContextHolder
 import app.datasource.ChatDataSource
 import app.privacy.PrivacyConfig
 import app.runtime.PackageUtils
@@ -32,9 +31,9 @@ class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>(
             ScreenUtils.getStatusBarHeight(requireContext())
         }
         binding.ll.setPadding(ScreenUtils.dpToPx(10.0), topOffset, ScreenUtils.dpToPx(10.0), 0)
-        binding.itemPush.getSwitch().setChecked(PrivacyConfig.pushOn2)
-        binding.itemPush.getSwitch().setOnCheckedChangeListener { _, isChecked ->
-            PrivacyConfig.pushOn2 = isChecked
+        binding.itemPush.switch.setChecked(PrivacyConfig.pushOn)
+        binding.itemPush.switch.setOnCheckedChangeListener { _, isChecked ->
+            PrivacyConfig.pushOn = isChecked
         }
         ClickUtils.onSingleClick(binding.itemService, block = {
             PrivacyHelper.openUserAgreement(requireContext())
@@ -45,10 +44,10 @@ class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>(
         ClickUtils.onSingleClick(binding.itemFeedback, block = {
             PrivacyHelper.openFeedback(requireContext())
         })
-        binding.itemVersion.setRightText(PackageUtils.getVersionName(AppContextHolder.getAppContext()))
-        binding.itemVersion.arrowVisible = false
-        binding.itemChannel.setRightText(ChatDataSource.getService().getChannel())
-        binding.itemChannel.arrowVisible = false
+        binding.itemVersion.rightText = PackageUtils.getVersionName(requireContext())
+        binding.itemVersion.setArrowVisible(false)
+        binding.itemChannel.rightText = ChatDataSource.getService().getChannel()
+        binding.itemChannel.setArrowVisible(false)
         // Long-pressing the version row reveals the channel row.
         binding.itemVersion.setOnLongClickListener {
             binding.itemChannel.visibility = View.VISIBLE

@@ -3,11 +3,11 @@ package com.ixnovik.privacy.ui
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.animation.ToolbarBinder
+import app.ui.toolbar.toolbarWithBack
 import app.bundle.bundle
 import app.webview.ObservableWebView
 import app.webview.WebHost
-import com.ixnovik.privacy.ui.WebViewFactory
+import app.webview.WebViewUtil
 import com.solroto.base.binding.BindingActivity
 import com.ixnovik.privacy.databinding.PrivacyActivityPrivacyWebViewBinding
 
@@ -17,10 +17,10 @@ class PrivacyWebViewActivity : BindingActivity<PrivacyActivityPrivacyWebViewBind
     val url: String? by bundle("url")
 
     val webView: ObservableWebView by lazy {
-        WebViewFactory.createObservableWebView(this)
+        WebViewUtil.createObservableWebView(this)
     }
 
-    override fun createTitleBar(): View = ToolbarBinder.buildTitleBar(this, title ?: "")
+    override fun createTitleBar(): View = toolbarWithBack(title ?: "")
 
     override fun getContainer(): ViewGroup {
         return binding.root
@@ -49,6 +49,6 @@ class PrivacyWebViewActivity : BindingActivity<PrivacyActivityPrivacyWebViewBind
 
     override fun onDestroy() {
         super.onDestroy()
-        WebViewFactory.destroyWebViews(this)
+        WebViewUtil.destroyWebViews(this)
     }
 }

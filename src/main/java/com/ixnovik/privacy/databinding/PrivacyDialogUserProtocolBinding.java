@@ -1,0 +1,94 @@
+package com.ixnovik.privacy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ixnovik.privacy.R;
+
+public final class PrivacyDialogUserProtocolBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView no;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView yes;
+
+  private PrivacyDialogUserProtocolBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent, @NonNull TextView no, @NonNull TextView tvTitle, @NonNull TextView yes) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.no = no;
+    this.tvTitle = tvTitle;
+    this.yes = yes;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PrivacyDialogUserProtocolBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PrivacyDialogUserProtocolBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.privacy_dialog_user_protocol, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PrivacyDialogUserProtocolBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.no;
+      TextView no = ViewBindings.findChildViewById(rootView, id);
+      if (no == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.yes;
+      TextView yes = ViewBindings.findChildViewById(rootView, id);
+      if (yes == null) {
+        break missingId;
+      }
+
+      return new PrivacyDialogUserProtocolBinding((LinearLayout) rootView, tvContent, no, tvTitle, yes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
