@@ -1,6 +1,5 @@
 package ads
 
-import ads.request.AdRequestManager
 import android.app.Activity
 
 object AdManager {

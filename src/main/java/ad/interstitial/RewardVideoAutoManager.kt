@@ -77,7 +77,7 @@ object RewardVideoAutoManager {
                         "secretId" to adInfo.secretId,
                         "usdChangeToRmbRate" to rate
                     )
-                    AdLog.instance.debug("show onReward, $map")
+                    AdLog.debug("show onReward, $map")
                     onReward?.invoke(map)
                 }
 
@@ -150,7 +150,7 @@ object RewardVideoAutoManager {
                     "secretId" to adInfo.secretId,
                     "usdChangeToRmbRate" to rate
                 )
-                AdLog.instance.debug("loadAndShow onReward, $map")
+                AdLog.debug("loadAndShow onReward, $map")
                 onReward?.invoke(map)
             }
 

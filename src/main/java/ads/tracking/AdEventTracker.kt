@@ -7,6 +7,7 @@ import java.util.UUID
  * 广告跟踪
  */
 
+object AdEventTracker {
 const val CATEGORY = "advertise"
 
 /**
@@ -80,4 +81,5 @@ fun reportFail(requestId: String, positionId: String, adType: AdFormat) {
 
 fun generateRequestId(): String {
     return UUID.randomUUID().toString().replace("-", "")
+}
 }

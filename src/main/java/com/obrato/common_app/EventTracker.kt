@@ -3,11 +3,11 @@ package com.obrato.common_app
 import diagnostics.EventReporter
 import app.network.AppTracker
 import cn.solroto.api.model.TrackEventParam
-import ads.AdEventListener
+import adprovider.AdEventListener
 
 class EventTracker : AdEventListener {
 
-    override fun trackEvent(
+    override fun onEvent(
         type: String?,
         name: String?,
         category: String?,

@@ -33,7 +33,7 @@ object MadSdk {
         val appName = try {
             application.run {
                 packageManager.getPackageInfo(packageName, 0)
-                    .applicationInfo
+                    .applicationInfo!!
                     .loadLabel(packageManager).toString()
             }
         } catch (e: Throwable) {
@@ -124,7 +124,7 @@ object MadSdk {
             val activity = ActivityStackUtils.getTopActivity() ?: return
             val container = provider?.adView() ?: return
             val rootView = activity.findViewById<ViewGroup>(android.R.id.content)
-                .rootView as? FrameLayout ?: return
+                ?.rootView as? FrameLayout ?: return
             rootView.addView(container, FrameLayout.LayoutParams(-1, -1))
         } catch (e: Throwable) {
             e.printStackTrace()

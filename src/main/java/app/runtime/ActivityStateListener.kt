@@ -1,0 +1,5 @@
+package app.runtime
+
+interface ActivityStateListener {
+    fun onBackgroundChanged(background: Boolean)
+}

@@ -1,0 +1,5 @@
+package callback
+
+interface ToggleCallback {
+    fun onToggle(openFlashFirst: Boolean)
+}

@@ -1,0 +1,24 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, not served on any registry we reach:
+// the interstitial listener the app implements.
+package com.anythink.interstitial.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialListener {
+    void onInterstitialAdLoaded();
+
+    void onInterstitialAdLoadFail(AdError error);
+
+    void onInterstitialAdShow(ATAdInfo info);
+
+    void onInterstitialAdClicked(ATAdInfo info);
+
+    void onInterstitialAdClose(ATAdInfo info);
+
+    void onInterstitialAdVideoStart(ATAdInfo info);
+
+    void onInterstitialAdVideoEnd(ATAdInfo info);
+
+    void onInterstitialAdVideoError(AdError error);
+}
