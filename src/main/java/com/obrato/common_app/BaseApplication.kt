@@ -35,11 +35,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import ads.AdProvider
+import adprovider.AdProvider
 import ads.AdRequestManager
 import ads.SplashAdManager
 import callback.ToggleCallback
-import tracking.LaunchTracker
+import app.diagnostics.AppTracker as LaunchTracker
 import uploader.EventUploader
 import tab.TabItem
 
@@ -123,11 +123,11 @@ abstract class BaseApplication : Application() {
     fun initAds() {
         MadSdk.init(
             context = context,
-            testMode = testBuild,
-            pid = getString(R.string.TOPON_APPID),
-            appKey = getString(R.string.TOPON_APPKEY),
-            flavor = getChannel(),
-            marketCode = ApiClient.marketCode,
+            debug = testBuild,
+            toponId = getString(R.string.TOPON_APPID),
+            toponKey = getString(R.string.TOPON_APPKEY),
+            channel = getChannel(),
+            subChannel = ApiClient.marketCode.orEmpty(),
             provider = object : AdProvider {
                 override fun isConfigured(): Boolean = BaseApplication.isConfigured()
                 override fun getSplashView(): View? = this@BaseApplication.getSplashView()
@@ -187,7 +187,7 @@ abstract class BaseApplication : Application() {
             ApiClient.setOaid(oaid)
             ApiClient.setImei(DeviceIdentifiers.getImei(this@BaseApplication))
             ApiClient.setMac(DeviceIdentifiers.getMacAddress())
-            ApiClient.setMac1(MacLoader.getMac())
+            ApiClient.setMac1(MacLoader.INSTANCE.getMac())
             ApiClient.setAndroidId(DeviceIdentifiers.getAndroidId(this@BaseApplication))
             ApiClient.setBdid("")
             ApiClient.setAntiCode(SecuritySdk.checkAll(this@BaseApplication))
@@ -329,7 +329,7 @@ abstract class BaseApplication : Application() {
     }
 
     fun checkSecurity(context: Context) {
-        SecuritySdk.check(context, ErrorCodeReporter, BooleanCallback)
+        SecuritySdk.check(context, AntiCheatReporter, BooleanCallback)
     }
 
     open suspend fun onPostInit() {}
