@@ -14,7 +14,7 @@ object AdEventTracker : AdEventListener {
     }
 
     override fun getChannel(): String {
-        return BaseApplication.getInstance().getChannel()
+        return BaseApplication.instance.getChannel()
     }
 
     override fun loadBannerInto(adContainer: ViewGroup) {

@@ -1,19 +1,14 @@
 package app.datasource
 
-import android.view.ViewGroup
+import app.adtrack.AdEventListener
 
-/** Holds what the host app lends the privacy pages: its channel and its banner ad. */
+/** Holds the host service (app.bridge.AdEventTracker) that the privacy pages use. */
 object ChatDataSource {
-    interface Service {
-        fun getChannel(): String
-        fun loadAd(container: ViewGroup)
-    }
+    private lateinit var service: AdEventListener
 
-    private lateinit var service: Service
-
-    fun register(service: Service) {
+    fun register(service: AdEventListener) {
         this.service = service
     }
 
-    fun getService(): Service = service
+    fun getService(): AdEventListener = service
 }

@@ -2,6 +2,9 @@ package com.dramevan.kkkf
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import app.bridge.AdEventTracker
+import app.datasource.ChatDataSource
+import app.runtime.ActivityStackUtils
 import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
 import com.ixnovik.privacy.ui.PrivacySettingsFragment
@@ -20,6 +23,12 @@ class App : BaseApplication() {
     override val companyName: String get() = getString(R.string.company_name)
 
     override fun isReleaseVersion(): Boolean = false
+
+    override fun onCreate() {
+        super.onCreate()
+        ActivityStackUtils.init(this)
+        ChatDataSource.register(AdEventTracker)
+    }
 
     /** After review the HB tabs; during review the health face. */
     override val tabs: List<TabItem>

@@ -35,11 +35,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import ads.AdProvider
+import adprovider.AdProvider
 import ads.AdRequestManager
 import ads.SplashAdManager
 import callback.ToggleCallback
-import tracking.LaunchTracker
+import app.diagnostics.AppTracker as LaunchTracker
 import uploader.EventUploader
 import tab.TabItem
 
@@ -123,11 +123,11 @@ abstract class BaseApplication : Application() {
     fun initAds() {
         MadSdk.init(
             context = context,
-            testMode = testBuild,
-            pid = getString(R.string.TOPON_APPID),
-            appKey = getString(R.string.TOPON_APPKEY),
-            flavor = getChannel(),
-            marketCode = ApiClient.marketCode,
+            debug = testBuild,
+            toponId = getString(R.string.TOPON_APPID),
+            toponKey = getString(R.string.TOPON_APPKEY),
+            channel = getChannel(),
+            subChannel = ApiClient.marketCode.orEmpty(),
             provider = object : AdProvider {
                 override fun isConfigured(): Boolean = BaseApplication.isConfigured()
                 override fun getSplashView(): View? = this@BaseApplication.getSplashView()
@@ -167,10 +167,10 @@ abstract class BaseApplication : Application() {
         )
         // 配置 AppTracker 的会话
         AppTracker.configureSession(
-            enableTracking = ConfigManager.isTrackingEnabled(),
-            trialPercent = ConfigManager.getTrackingEnabledPercent30(),
-            excludedChannels = ConfigManager.getTrackingExcludedChannels(),
-            updateInterval = ConfigManager.getTrackingUpdateIntervalSeconds(),
+            ConfigManager.isTrackingEnabled(),
+            ConfigManager.getTrackingEnabledPercent30(),
+            ConfigManager.getTrackingExcludedChannels(),
+            ConfigManager.getTrackingUpdateIntervalSeconds(),
         )
         ConfigManager.addCallback(AppConfigCallback)
         checkSecurity(this)
@@ -184,13 +184,13 @@ abstract class BaseApplication : Application() {
             val oaid = Statistics.fetchOaid()
             LaunchTracker.trackOaidSuccess()
             // API
-            ApiClient.setOaid(oaid)
-            ApiClient.setImei(DeviceIdentifiers.getImei(this@BaseApplication))
-            ApiClient.setMac(DeviceIdentifiers.getMacAddress())
-            ApiClient.setMac1(MacLoader.getMac())
-            ApiClient.setAndroidId(DeviceIdentifiers.getAndroidId(this@BaseApplication))
-            ApiClient.setBdid("")
-            ApiClient.setAntiCode(SecuritySdk.checkAll(this@BaseApplication))
+            ApiClient.oaid = oaid
+            ApiClient.imei = DeviceIdentifiers.getImei(this@BaseApplication)
+            ApiClient.mac = DeviceIdentifiers.getMacAddress()
+            ApiClient.mac1 = MacLoader.INSTANCE.getMac()
+            ApiClient.androidId = DeviceIdentifiers.getAndroidId(this@BaseApplication)
+            ApiClient.bdid = ""
+            ApiClient.antiCode = SecuritySdk.checkAll(this@BaseApplication)
 
             AppTracker.startTracking(mainActivityClass, isReleaseVersion())
             ConfigManager.fetchConfig(callback = ConfigCallbackAdapter(callback))
@@ -229,7 +229,7 @@ abstract class BaseApplication : Application() {
             getPrivacyPolicyUrl(),
             testBuild
         )
-        EventReporter.setListener(object : EventReporter {
+        EventReporter.reporter = object : EventReporter {
             override fun onEvent(label: String) {
                 if (shouldInitSdk()) {
                     LaunchTracker.trackCustomEvent(label)
@@ -241,7 +241,7 @@ abstract class BaseApplication : Application() {
                     LaunchTracker.reportEventMap(label, map)
                 }
             }
-        })
+        }
         Statistics.init(this@BaseApplication, productId, getChannel(), appId)
 
         EventUploader.setup(
@@ -329,7 +329,7 @@ abstract class BaseApplication : Application() {
     }
 
     fun checkSecurity(context: Context) {
-        SecuritySdk.check(context, ErrorCodeReporter, BooleanCallback)
+        SecuritySdk.check(context, AntiCheatReporter, BooleanCallback)
     }
 
     open suspend fun onPostInit() {}
@@ -361,7 +361,7 @@ abstract class BaseApplication : Application() {
         fun isFlashFirst(): Boolean = ConfigManager.shouldOpenFlashFirst()
 
         // 判断是否有应用ID
-        fun hasAppId(): Boolean = ApiClient.marketCode.isNotEmpty()
+        fun hasAppId(): Boolean = ApiClient.marketCode.orEmpty().isNotEmpty()
 
         // 隐私协议标记
         var privacyAgreed = false

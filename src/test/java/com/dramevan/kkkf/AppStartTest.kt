@@ -3,7 +3,7 @@ package com.dramevan.kkkf
 import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ixnovik.privacy.PrivacyHelper
 import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.ixnovik.privacy.ui.SecondDialogFragment
@@ -34,10 +34,10 @@ class AppStartTest {
     fun stop() = server.stop()
 
     private fun launch(): FragmentActivity {
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
     }
 
@@ -63,7 +63,7 @@ class AppStartTest {
 
         waitFor("the device register") { server.devices.isNotEmpty() }
         waitFor("the events upload") { server.devices.values.first().events.isNotEmpty() }
-        val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)
+        val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
         waitFor("the tabs") { tabBar.getCurrentTab() != null }
         assertEquals(BaseApp.instance.getDefaultTabKey(), tabBar.getCurrentTab())
         assertTrue(tabBar.adapter!!.itemCount > 0)

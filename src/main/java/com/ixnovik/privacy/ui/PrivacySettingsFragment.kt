@@ -53,6 +53,6 @@ class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>(
             binding.itemChannel.visibility = View.VISIBLE
             true
         }
-        ChatDataSource.getService().loadAd(binding.adContainer)
+        ChatDataSource.getService().loadBannerInto(binding.adContainer)
     }
 }

@@ -1,0 +1,12 @@
+package app.adtrack
+
+import android.view.ViewGroup
+
+/** What the host app lends the privacy pages: agreement-view tracking, its channel and its banner ad. */
+interface AdEventListener {
+    fun trackAdEvent(type: Int)
+
+    fun getChannel(): String
+
+    fun loadBannerInto(adContainer: ViewGroup)
+}
