@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdEventTracker
 import app.datasource.ChatDataSource
+import app.grayscale.GrayscaleHelper
 import app.runtime.ActivityStackUtils
 import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
@@ -28,6 +29,7 @@ class App : BaseApplication() {
         super.onCreate()
         ActivityStackUtils.init(this)
         ChatDataSource.register(AdEventTracker)
+        GrayscaleHelper.registerLifecycle(this)
     }
 
     /** After review the HB tabs; during review the health face. */

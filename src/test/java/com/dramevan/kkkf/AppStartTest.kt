@@ -24,10 +24,12 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val server = StubServer().start()
+    private var configCalls = 0
 
     @Before
     fun pointAtServer() {
         System.setProperty("api.base.url", server.baseUrl)
+        server.route("sdk/config") { configCalls++; server.config }
     }
 
     @After
@@ -63,6 +65,7 @@ class AppStartTest {
 
         waitFor("the device register") { server.devices.isNotEmpty() }
         waitFor("the events upload") { server.devices.values.first().events.isNotEmpty() }
+        waitFor("the config") { configCalls > 0 }
         val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
         waitFor("the tabs") { tabBar.getCurrentTab() != null }
         assertEquals(BaseApp.instance.getDefaultTabKey(), tabBar.getCurrentTab())
