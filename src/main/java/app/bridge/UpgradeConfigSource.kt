@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object UpgradeConfigSource: ConfigSource{
     override fun getChannel(): String {
-        return BaseApplication.getInstance().getChannel()
+        return BaseApplication.instance.getChannel()
     }
 
     override suspend fun fetchConfig(): Map<String, Any>?{

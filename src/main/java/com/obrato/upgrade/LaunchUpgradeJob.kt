@@ -14,7 +14,7 @@ class LaunchUpgradeJob(
         //不绑定生命周期的 IO 作用域
         CoroutineScope(Dispatchers.IO).launch {
             UpgradeChecker.upgradeMutex.withLock {
-                UpgradeChecker.instance.checkUpgradeInternal(
+                UpgradeChecker.checkUpgradeInternal(
                     application,
                     false
                 ) { }

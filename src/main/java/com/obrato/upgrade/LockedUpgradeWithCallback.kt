@@ -8,10 +8,10 @@ import kotlinx.coroutines.sync.withLock
 class LockedUpgradeWithCallback(
     private val context: Context,
     private val callback: (Boolean) -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         UpgradeChecker.upgradeMutex.withLock {
-            UpgradeChecker.instance.checkUpgradeInternal(
+            UpgradeChecker.checkUpgradeInternal(
                 context, true,
                 callback
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 class MapCheckedUpgradeJob(
     private val source: ConfigSource,
     private val application: Application
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // 没加载出东西来不用检查升级了
         val map = source.loadConfig()
@@ -16,7 +16,7 @@ class MapCheckedUpgradeJob(
             return
         }
         UpgradeChecker.upgradeMutex.withLock {
-            UpgradeChecker.instance.checkUpgradeInternal(
+            UpgradeChecker.checkUpgradeInternal(
                 application,
                 false
             ) { }

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import crypto.md5
+import app.crypto.md5
 import app.lifecycle.ConfigSource
 import app.lifecycle.LifecycleResumeCallbacks
 import app.runtime.ActivityStackUtils
@@ -31,7 +31,7 @@ import textutil.toIntOrDefault
  */
 object UpgradeChecker {
 
-    private val upgradeMutex: Mutex = Mutex()
+    internal val upgradeMutex: Mutex = Mutex()
 
     private var debugEnabled: Boolean = false
 
@@ -70,7 +70,7 @@ object UpgradeChecker {
      * 检查升级，根据服务器返回数据决定如何升级
      *
      */
-    private suspend fun checkUpgradeInternal(
+    internal suspend fun checkUpgradeInternal(
         context: Context,
         ignoreTimeInterval: Boolean,
         resultCallback: (Boolean) -> Unit
@@ -266,7 +266,7 @@ object UpgradeChecker {
         if (!upgradeDir.exists() || !upgradeDir.isDirectory) {
             upgradeDir.mkdirs()
         }
-        val apkFileName = "up_${context.packageName}_${upVersionCode}_${md5(apkUrl)}.apk"
+        val apkFileName = "up_${context.packageName}_${upVersionCode}_${apkUrl.md5()}.apk"
         val apkFile = File(upgradeDir, apkFileName)
         if (apkFile.exists()) {
             log("downloadApk, apkFile is exist, dismiss download")
@@ -280,7 +280,7 @@ object UpgradeChecker {
                 e.printStackTrace()
                 null
             }
-            resp?.body()?.let {
+            resp?.body?.let {
                 try {
                     FileOutputStream(apkFile).use { stream ->
                         it.byteStream().copyTo(stream)

@@ -53,11 +53,11 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
                 if (isForceUpgrade) "force_upgrade" else "normal_upgrade",
             )
 
-            UpgradeChecker.instance.installApk(requireContext(), File(apkFile))
+            UpgradeChecker.installApk(requireContext(), File(apkFile))
 
         }
 
-        UpgradeChecker.instance.saveLastShowDialogTime(System.currentTimeMillis())
+        UpgradeChecker.saveLastShowDialogTime(System.currentTimeMillis())
     }
 
     override fun isFullScreen(): Boolean {
