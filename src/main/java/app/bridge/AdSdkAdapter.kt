@@ -26,7 +26,7 @@ class AdSdkAdapter : AdSdkContract {
     }
 
     override fun openPrivacyPolicy(context: Context) {
-        PrivacyHelper.openFeedback(context)
+        PrivacyHelper.openPrivacyPolicy(context)
     }
 
     override fun openUserAgreement(context: Context) {

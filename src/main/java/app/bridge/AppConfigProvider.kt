@@ -47,7 +47,7 @@ class AppConfigProvider : AppSettings {
     }
 
     override fun openPrivacyPolicy(context: Context) {
-        PrivacyHelper.openFeedback(context)
+        PrivacyHelper.openPrivacyPolicy(context)
     }
 
     override fun openUserAgreement(context: Context) {
