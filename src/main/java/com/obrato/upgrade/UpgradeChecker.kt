@@ -148,6 +148,7 @@ object UpgradeChecker {
             val timeInterval = (System.currentTimeMillis() - lastShowDialogTime).coerceAtLeast(0L)
             val dayDiff = 1f * timeInterval / (1000 * 60 * 60 * 24)
             if (dayDiff < upRemindPerDay) {
+                notifyOnMain(false, resultCallback)
                 log("remind interval check fail, dayDiff:$dayDiff, remind_per_day:$upRemindPerDay, cancel upgrade")
                 return
             }
