@@ -2,7 +2,7 @@ package app.notes.data
 
 import androidx.room.Room
 import com.dramevan.kkkf.ui.health.db.NoteDatabase
-import common.AppContextHolder
+import com.obrato.common_app.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ object NoteRepository {
 
     private val databaseLazy = lazy {
         Room.databaseBuilder(
-            AppContextHolder.instance.getContext(),
+            BaseApplication.context,
             NoteDatabase::class.java, "note_db"
         )
             .fallbackToDestructiveMigration()

@@ -10,6 +10,7 @@ import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
 import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.obrato.common_app.BaseApplication
+import com.dramevan.kkkf.ui.health.HealthFragment
 import tab.TabItem
 
 /** The host application: its identity, the consent that comes before any SDK, and the tabs of each face. */
@@ -38,6 +39,7 @@ class App : BaseApplication() {
 
     private val healthTabs: List<TabItem> by lazy {
         listOf(
+            SpringTabData("tab_health", getString(R.string.tab_health), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HealthFragment::class.java),
             SpringTabData("tab_settings", getString(R.string.tab_settings), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, PrivacySettingsFragment::class.java),
         )
     }

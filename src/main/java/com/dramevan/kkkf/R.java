@@ -63,6 +63,15 @@ public final class R {
         public static final int view31 = 2131298671;
         public static final int view32 = 2131298673;
         public static final int lL1丨i丨丨丨 = 2131299328;
+        public static final int container = 2131299584;
+        public static final int titleTv = 2131299585;
+        public static final int dateTv = 2131299586;
+        public static final int deleteIv = 2131299587;
+        public static final int editIv = 2131299588;
+        public static final int closeIv = 2131299589;
+        public static final int saveTv = 2131299590;
+        public static final int titleInput = 2131299591;
+        public static final int contentInput = 2131299592;
     }
 
     public static final class layout {
@@ -82,6 +91,10 @@ public final class R {
         public static final int layout9 = 2131493126;
         public static final int layout10 = 2131493547;
         public static final int layout11 = 2131493549;
+        public static final int item_health = 2131494144;
+        public static final int itemNote = 2131494145;
+        public static final int fragmentHealth = 2131494146;
+        public static final int dialogNoteEdit = 2131494147;
     }
 
     public static final class mipmap {
@@ -130,6 +143,30 @@ public final class R {
         public static final int image43 = 2131624222;
         public static final int image44 = 2131624223;
         public static final int image45 = 2131624224;
+        public static final int small_image_1 = 2131692032;
+        public static final int small_image_2 = 2131692033;
+        public static final int small_image_3 = 2131692034;
+        public static final int small_image_4 = 2131692035;
+        public static final int small_icon_1 = 2131692036;
+        public static final int small_icon_2 = 2131692037;
+        public static final int small_icon_3 = 2131692038;
+        public static final int small_icon_4 = 2131692039;
+        public static final int large_image_1 = 2131692040;
+        public static final int large_image_2 = 2131692041;
+        public static final int large_image_3 = 2131692042;
+        public static final int large_image_4 = 2131692043;
+        public static final int large_image_5 = 2131692044;
+        public static final int large_image_6 = 2131692045;
+        public static final int large_image_7 = 2131692046;
+        public static final int large_image_8 = 2131692047;
+        public static final int large_icon_1 = 2131692048;
+        public static final int large_icon_2 = 2131692049;
+        public static final int large_icon_3 = 2131692050;
+        public static final int large_icon_4 = 2131692051;
+        public static final int large_icon_5 = 2131692052;
+        public static final int large_icon_6 = 2131692053;
+        public static final int large_icon_7 = 2131692054;
+        public static final int large_icon_8 = 2131692055;
     }
 
     public static final class string {
@@ -175,6 +212,30 @@ public final class R {
         public static final int tab_settings = 2131953925;
         public static final int tab_health = 2131953926;
         public static final int privacy_second_content = 2131953927;
+        public static final int small_title_1 = 2131954176;
+        public static final int small_title_2 = 2131954177;
+        public static final int small_title_3 = 2131954178;
+        public static final int small_title_4 = 2131954179;
+        public static final int small_body_1 = 2131954180;
+        public static final int small_body_2 = 2131954181;
+        public static final int small_body_3 = 2131954182;
+        public static final int small_body_4 = 2131954183;
+        public static final int large_title_1 = 2131954184;
+        public static final int large_title_2 = 2131954185;
+        public static final int large_title_3 = 2131954186;
+        public static final int large_title_4 = 2131954187;
+        public static final int large_title_5 = 2131954188;
+        public static final int large_title_6 = 2131954189;
+        public static final int large_title_7 = 2131954190;
+        public static final int large_title_8 = 2131954191;
+        public static final int large_body_1 = 2131954192;
+        public static final int large_body_2 = 2131954193;
+        public static final int large_body_3 = 2131954194;
+        public static final int large_body_4 = 2131954195;
+        public static final int large_body_5 = 2131954196;
+        public static final int large_body_6 = 2131954197;
+        public static final int large_body_7 = 2131954198;
+        public static final int large_body_8 = 2131954199;
     }
 
     public static final class styleable {

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.obrato.widget.R
-import com.dramevan.kkkf.databinding.DialogPermissionUsageBinding
+import com.hb.kkkf.databinding.DialogPermissionUsageBinding
 import com.solroto.base.binding.BindingDialogFragment
 import textutil.onSingleClick
 

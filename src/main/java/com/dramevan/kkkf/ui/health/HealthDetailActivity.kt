@@ -1,8 +1,6 @@
 package com.dramevan.kkkf.ui.health
 
-import toolbar.toolbarWithTitle
-
-import chat.ChatDataSource
+import app.ui.toolbar.toolbarWithBack
 
 import android.os.Bundle
 
@@ -15,15 +13,11 @@ class HealthDetailActivity : BindingActivity<ActivityHealthDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val data = intent.getSerializableExtra("data") as ContentItem
-        initTitleBar(data)
         bindItem(data)
     }
 
-    private fun initTitleBar(item: ContentItem) {
-        ChatDataSource.setupBars(this, barConfig(), barOptions()) {
-            toolbarWithTitle(this@HealthDetailActivity, getString(item.title), transparent = true)
-        }
-    }
+    override fun createTitleBar() =
+        toolbarWithBack(getString((intent.getSerializableExtra("data") as ContentItem).title))
 
     private fun bindItem(item: ContentItem) {
         binding.image.setImageResource(item.img)

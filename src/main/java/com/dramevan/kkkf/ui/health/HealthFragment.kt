@@ -29,7 +29,7 @@ class HealthFragment : BindingFragment<FragmentHealthBinding>() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = this@HealthFragment.adapter
         }
-        adapter.丨1iIlLll丨(ContentRepo.instance.buildLargeSet().shuffled())
+        adapter.setList(ContentRepo.buildLargeSet().shuffled())
         adapter.clickListener = { item ->
             val intent = Intent(requireActivity(), HealthDetailActivity::class.java)
             intent.putExtras(bundleOf("data" to item))

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.content.seed.ContentRepo
 import app.ui.layout.ImmersiveBarConfig
-import toolbar.toolbarWithTitle
+import app.ui.toolbar.toolbarWithBack
 
 import com.dramevan.kkkf.databinding.ActivityHealthNoteBinding
 import com.dramevan.kkkf.ui.dialog.CommonDialog
@@ -40,15 +40,15 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
             layoutManager = LinearLayoutManager(this@HealthNoteActivity, LinearLayoutManager.VERTICAL, false)
             adapter = this@HealthNoteActivity.adapter
         }
-        adapter.setOnItemClick { item ->
-            NoteEditDialog.edit(this@HealthNoteActivity.fragmentManagerOf(), item) {
+        adapter.onEdit = { item ->
+            NoteEditDialog.show(this@HealthNoteActivity.fragmentManagerOf(), item) {
                 loadNotes()
             }
         }
-        adapter.setOnDeleteClick { item ->
+        adapter.onDelete = { item ->
             CommonDialog.show(this@HealthNoteActivity.fragmentManagerOf(), "删除笔记?", "删除已保存的笔记", onConfirm = {
                 lifecycleScope.launch {
-                    ContentRepo.instance.deleteItem(item)
+                    ContentRepo.deleteItem(item)
                     loadNotes()
                 }
             })
@@ -57,16 +57,16 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
 
     private fun loadNotes() {
         lifecycleScope.launch {
-            val notes = ContentRepo.instance.loadAllItems()
+            val notes = ContentRepo.loadAllItems()
             binding.emptyIv.setVisibility(if (notes.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE)
             binding.recycler.setVisibility(if (notes.isEmpty().not()) android.view.View.VISIBLE else android.view.View.GONE)
             binding.addIv.setVisibility(if (notes.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE)
-            adapter.丨1iIlLll丨(notes)
+            adapter.setList(notes)
         }
     }
 
     override fun createTitleBar(): View =
-        toolbarWithTitle(this, "福文化笔记")
+        toolbarWithBack("福文化笔记")
 
     private val adapter by lazy { NoteAdapter() }
 }

@@ -3,14 +3,13 @@ package com.dramevan.kkkf.ui.health
 import android.widget.ImageView
 import android.widget.TextView
 import app.notes.data.Note
-import app.notes.data.NoteFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dramevan.kkkf.R
+import app.time.formatDate
 import textutil.onSingleClick
 
 class NoteAdapter : BaseQuickAdapter<Note, BaseViewHolder>(R.layout.itemNote) {
-    val formatter = NoteFormatter()
     lateinit var onEdit: (Note) -> Unit
     lateinit var onDelete: (Note) -> Unit
 
@@ -23,7 +22,7 @@ class NoteAdapter : BaseQuickAdapter<Note, BaseViewHolder>(R.layout.itemNote) {
             val editIv = getView<ImageView>(R.id.editIv)
             titleTv.text = item.title
             contentTv.text = item.content
-            dateTv.text = formatter.formatDate(item.date)
+            dateTv.text = item.date.formatDate()
             deleteIv.onSingleClick {
                 onDelete(item)
             }
