@@ -29,21 +29,29 @@ import javax.crypto.spec.SecretKeySpec
 class StubServer {
     class ApiError(val status: Int, val code: Int, message: String) : Exception(message)
 
+    companion object {
+        @Volatile private var port = 0
+    }
+
     /** A device known by its register call, found again by its udid or its android id. */
     class Device(val udid: String, val bucketId: Int, val activationTime: String, val header: JsonObject) {
         val events = CopyOnWriteArrayList<JsonObject>()
         val uploads = CopyOnWriteArrayList<String>()
     }
 
-    class Call(val path: String, val header: JsonObject, val body: JsonElement, val device: Device?)
+    class Call(val path: String, val header: JsonObject, val body: JsonElement, val device: Device?, val token: String = "")
 
     private val gson = Gson()
     private val key = SecretKeySpec("hb.kkkf.api.key!".toByteArray(), "AES")
     private val ivSpec = IvParameterSpec("hb.kkkf.api.iv!!".toByteArray())
     private val routes = ConcurrentHashMap<String, (Call) -> Any?>()
-    private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    // One port for the JVM: the app makes its services once, so each later server must answer where the first did
+    private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).also { port = it.address.port }
 
     val devices = ConcurrentHashMap<String, Device>()
+
+    /** The HB backend's users, balances, tasks and withdrawals. */
+    val hb = HbBackend(this)
 
     /** The app config the server hands out; by default this app version (1.0.0) is under review. */
     var config: JsonObject = JsonParser.parseString(
@@ -99,7 +107,8 @@ class StubServer {
             val raw = exchange.requestBody.readBytes()
             val body = if (raw.isEmpty()) JsonNull.INSTANCE else JsonParser.parseString(String(if (encrypted) decrypt(raw) else raw))
             val udid = header.getAsJsonObject("device")?.get("device_id")?.takeUnless { it.isJsonNull }?.asString
-            200 to JsonObject().apply { add("data", gson.toJsonTree(handler(Call(path, header, body, udid?.let { devices[it] })))) }
+            val token = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer").trim()
+            200 to JsonObject().apply { add("data", gson.toJsonTree(handler(Call(path, header, body, udid?.let { devices[it] }, token)))) }
         } catch (e: ApiError) {
             e.status to JsonObject().apply {
                 addProperty("code", e.code)

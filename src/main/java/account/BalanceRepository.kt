@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
 
 import app.net.api.awaitHbApiData
 import app.net.api.getHbService
-import app.popup.VideoPopManager
-import app.ads2.NumberFormatter
+import com.obrato.common_app.BaseApplication
+import app.common.BalanceFormatter
 import app.util.AppLog
 import ads.RewardAdManager
 import app.time.parseDateToMillis
@@ -23,7 +23,7 @@ object BalanceRepository: PreferenceSource {
 
     // 余额缓存使用独立的 MMKV 实例
     val cache by lazy {
-         MMKV.initialize(VideoPopManager.application)
+         MMKV.initialize(BaseApplication.context)
          MMKV.mmkvWithID("hb_balance_cache")
     }
 
@@ -64,7 +64,7 @@ object BalanceRepository: PreferenceSource {
         source: Int? = null
     ): Pair<Double?, Double?> {
         val res = awaitHbApiData {
-            fetchReceiveGifts(HBReceiveGiftParam.of(adResult, giftType, giftId, taskLevel, source))
+            fetchReceiveGifts(HBReceiveGiftParam.create(adResult, giftType, giftId, taskLevel, source))
         }
         // 接口没有返回数据时，toast 提示接口返回的 message（message 为空时显示默认提示）
         if (res?.data == null) {
@@ -75,7 +75,7 @@ object BalanceRepository: PreferenceSource {
                 AppLog.writer.showRetryError()
             }
         }
-        UserSession.syncGiftData()
+        UserSession.fetchFullUser()
         val gifts = res?.data.orEmpty()
         val hongBao = gifts.find { it.giftType == 4 }?.giftValue
         val coin = gifts.find { it.giftType == 1 }?.giftValue
@@ -92,7 +92,7 @@ object BalanceRepository: PreferenceSource {
     var hongBao: String by preference("hong_bao", "0")
 
     // 红包格式化后的显示文本
-    val hongBaoDisplay: String get() = NumberFormatter.format(hongBao)
+    val hongBaoDisplay: String get() = BalanceFormatter.formatBalance(hongBao)
 
     // 金币数
     var coin: Int by preference("coin", 0)

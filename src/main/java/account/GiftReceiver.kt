@@ -43,7 +43,7 @@ object GiftReceiver {
             val msg = (res?.message ?: "").takeIf { it.isNotEmpty() }
             if (msg != null) AppLog.writer.show(msg) else AppLog.writer.showRetryError()
         }
-        UserRepository.instance.login()
+        UserRepository.login()
         return res?.data?.firstOrNull { it.giftType == 1 }?.giftValue?.toInt()
     }
 

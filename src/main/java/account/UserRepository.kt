@@ -1,8 +1,8 @@
 package account
 
 import android.content.SharedPreferences
-import api.awaitApiData
-import api.getService
+import app.net.api.awaitApiData
+import app.net.api.getService
 import com.hb.kkkf.net.LoginBean
 import com.hb.kkkf.net.UserBean
 import com.tencent.mmkv.MMKV
@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import app.network.ApiClient
-import app.ads2.NumberFormatter
-import app.popup.VideoPopManager
+import app.common.BalanceFormatter
+import com.obrato.common_app.BaseApplication
 import prefs.PreferenceSource
 import prefs.preference
 import textutil.orZero
@@ -19,7 +19,7 @@ import textutil.orZero
 object UserRepository : PreferenceSource {
 
     private val cacheLazy: Lazy<MMKV> = lazy {
-        MMKV.initialize(VideoPopManager.getApplication())
+        MMKV.initialize(BaseApplication.context)
         MMKV.mmkvWithID("user_cache")
     }
 
@@ -40,21 +40,21 @@ object UserRepository : PreferenceSource {
     private val commentOnDelegate = preference("comment_on", true)
     var commentOn: Boolean by commentOnDelegate
 
-    fun getAvailableRedText(): String = NumberFormatter.format(availableRed)
+    fun getAvailableRedText(): String = BalanceFormatter.formatBalance(availableRed)
 
-    fun hasSession(): Boolean = UserSession.getAccessToken2().isNotEmpty()
+    fun hasSession(): Boolean = UserSession.accessToken.isNotEmpty()
 
     fun saveLogin(login: LoginBean) {
         availableGold = login.availableGold
         availableRed = login.availableRed
 
         val red = login.availableRed
-        BalanceRepository.setCoin(login.availableGold.orZero())
-        BalanceRepository.setHongBao(red ?: "")
+        BalanceRepository.coin = login.availableGold.orZero()
+        BalanceRepository.hongBao = red ?: ""
     }
 
     suspend fun fetchUser(): UserBean? {
-        val did = ApiClient.getDeviceId()
+        val did = ApiClient.deviceId
         if (did.isEmpty()) return null
 
         val resp = try {
@@ -65,9 +65,9 @@ object UserRepository : PreferenceSource {
         }
 
         resp?.data?.let { user ->
-            UserSession.setAccessToken(user.accessToken ?: "")
+            UserSession.accessToken = user.accessToken ?: ""
         }
-        ApiClient.addHeader("Authorization", "Bearer " + UserSession.getAccessToken2())
+        ApiClient.addHeader("Authorization", "Bearer " + UserSession.accessToken)
         return resp?.data
     }
 

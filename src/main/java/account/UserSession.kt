@@ -59,14 +59,14 @@ object UserSession : PreferenceSource {
         userId = data.userId.orEmpty()
         totalSign = data.totalSign ?: 0
         totalLogin = data.totalLogin ?: 0
-        EventUploader.hongBao = data.availableRed.orEmpty()
-        EventUploader.coin = data.availableGold.orZero()
-        EventUploader.redExpireDate = data.redExpireDate.orEmpty()
+        BalanceRepository.hongBao = data.availableRed.orEmpty()
+        BalanceRepository.coin = data.availableGold.orZero()
+        BalanceRepository.redExpireDate = data.redExpireDate.orEmpty()
         withdrawAmount = data.withdrawAmount.orZero()
         raffleSurplus = data.raffleSurplus.orZero()
         rewardNum = data.rewardNum.orZero()
-        ErrorReporter.availableGold = data.availableGold.orZero()
-        ErrorReporter.availableRed = data.availableRed.orEmpty()
+        UserRepository.availableGold = data.availableGold.orZero()
+        UserRepository.availableRed = data.availableRed.orEmpty()
 
     }
 
@@ -116,6 +116,22 @@ object UserSession : PreferenceSource {
         } else {
             true
         }
+    }
+
+    suspend fun logout(): Boolean = endSession { getHbService().logout() }
+
+    suspend fun deleteAccount(): Boolean = endSession { getHbService().deleteAccount() }
+
+    // The server ends the user's session; the stored user goes and a guest session takes its place
+    private suspend fun endSession(call: suspend () -> HBApiRes<Any>): Boolean {
+        if (awaitHbApiData(call)?.code != 200) return false
+        nickName = ""
+        avatar = ""
+        userId = ""
+        hashId = ""
+        accessToken = ""
+        refreshSession(force = true)
+        return true
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -12,8 +12,8 @@ import com.hb.kkkf.net.HBWithdrawRecordParam
 import com.hb.kkkf.ui.withdraw.HBWithdrawRemindService
 import com.hb.kkkf.ui.withdraw.HBWithdrawSuccessDialog
 import kotlinx.coroutines.suspendCancellableCoroutine
-import visibility.VisibilityResult
-import visibility.WithdrawConfigItem
+import model.UserAccount as VisibilityResult
+import model.WithdrawConfigItem
 import kotlin.coroutines.resume
 
 /**
@@ -26,7 +26,7 @@ object WithdrawManager {
     suspend fun withdraw(amount: Int, isWechat: Boolean): Boolean {
         val type = if (isWechat) 1 else 2
         val resp = awaitHbApiData {
-            getHbService().withDraw(HBWithDrawParam(amount = amount, withdrawType = type))
+            getHbService().withDraw(HBWithDrawParam(configId = amount, paymentMethod = type))
         }
         if (resp == null) {
             AppLog.writer.showRetryError()
@@ -58,7 +58,7 @@ object WithdrawManager {
             suspendCancellableCoroutine { continuation ->
                 HBWithdrawSuccessDialog
                     .newInstance(amount?.toFloat() ?: 0f) { continuation.resume(Unit) }
-                    .show(top.supportFragmentManager)
+                    .showDialog(top.supportFragmentManager)
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -89,7 +89,7 @@ object WithdrawManager {
                 WithdrawConfigItem(0, config, null, isDefault)
             )
         }
-        val balance = BalanceRepository.getCoin2()
+        val balance = BalanceRepository.coin
         val result = VisibilityResult(balance, withdrawList)
         currentState = result
         return result

@@ -133,7 +133,7 @@ class RewardAdManager(
                     activity = activity,
                     placementId = placementId,
                     onLoaded = U4e28u4e28lu4e28u4e28ll2Closure8(logger, result, continuation),
-                    onFailed = RealTimeLoadFailedCallback(logger),
+                    onFailed = RealTimePlayStartCallback(logger),
                     onClosed = U4e28u4e28lu4e28u4e28ll2Closure5(logger),
                     onClosedWithResult = U4e28u4e28lu4e28u4e28ll2Closure4(logger, result, continuation),
                     onReward = U4e28u4e28lu4e28u4e28ll2Closure3(logger, result),

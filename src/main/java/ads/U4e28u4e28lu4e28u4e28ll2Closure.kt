@@ -12,12 +12,12 @@ class U4e28u4e28lu4e28u4e28ll2Closure(
     private val rewardPlacementId: String,
     private val shouldAutoReload: Boolean,
     private val showErrorToast: Boolean
-) : (suspend CoroutineScope.() -> RewardAdResult) {
+) : (suspend (CoroutineScope) -> RewardAdResult) {
     override suspend fun invoke(scope: CoroutineScope): RewardAdResult {
         // 显示进度条（如果有）
         progressBar?.visibility = View.VISIBLE
 
-        val result = manager.showRewardAdByRealTime(activity, rewardPlacementId, shouldAutoReload)
+        val result = manager.showRewardAdInternal(activity, rewardPlacementId, shouldAutoReload)
 
         // 隐藏进度条（如果有）
         progressBar?.visibility = View.GONE
@@ -26,13 +26,13 @@ class U4e28u4e28lu4e28u4e28ll2Closure(
         if (showErrorToast) {
             when {
                 result.isRewardLimit -> {
-                    manager.showToast?.invoke("今天你看的视频太多啦，\n明天再来吧~")
+                    manager.reportCallback?.invoke("今天你看的视频太多啦，\n明天再来吧~")
                 }
                 result.isNotReady -> {
-                    manager.showToast?.invoke("抱歉，广告暂未准备好")
+                    manager.reportCallback?.invoke("抱歉，广告暂未准备好")
                 }
                 !result.rewardSuccess -> {
-                    manager.showToast?.invoke("观看完整视频才能获得奖励哦~")
+                    manager.reportCallback?.invoke("观看完整视频才能获得奖励哦~")
                 }
             }
         }

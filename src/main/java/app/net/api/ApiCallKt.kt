@@ -6,7 +6,7 @@ import com.hb.kkkf.net.ApiRes
 import config.AppConfig
 
 private val adFetcherLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, AdFetcher::class.java) }
-val service: AdFetcher get() = adFetcherLazy.value
+fun getService(): AdFetcher = adFetcherLazy.value
 
 suspend fun <T> awaitApiData(block: suspend () -> ApiRes<T>): T? {
     return try {

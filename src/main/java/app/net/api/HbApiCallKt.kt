@@ -2,11 +2,12 @@ package app.net.api
 
 import account.UserSession
 import app.network.ApiClient
+import com.hb.kkkf.net.HBApi
 import com.hb.kkkf.net.HBApiRes
 import config.AppConfig
 
-private val chatDataSourceLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, ChatDataSource::class.java) }
-val hbService: ChatDataSource get() = chatDataSourceLazy.value
+private val chatDataSourceLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, HBApi::class.java) }
+fun getHbService(): HBApi = chatDataSourceLazy.value
 
 suspend fun <T> awaitHbApiData(block: suspend () -> HBApiRes<T>): HBApiRes<T>? {
     return try {

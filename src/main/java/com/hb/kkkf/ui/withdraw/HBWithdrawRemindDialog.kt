@@ -29,13 +29,13 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
     fun playTextScaleAnimation() {
         // 由放大状态缩回原大小
         val scaleX =
-            ObjectAnimator.ofFloat(dialogBinding.tvMsg, "scaleX", 1.2F, 1.0F)
+            ObjectAnimator.ofFloat(binding.tvMsg, "scaleX", 1.2F, 1.0F)
         val scaleY =
-            ObjectAnimator.ofFloat(dialogBinding.tvMsg, "scaleY", 1.2F, 1.0F)
+            ObjectAnimator.ofFloat(binding.tvMsg, "scaleY", 1.2F, 1.0F)
         AnimatorSet().apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
-                    dialogBinding.tvMsg.visibility = View.VISIBLE
+                    binding.tvMsg.visibility = View.VISIBLE
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
@@ -59,9 +59,9 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
         val withdrawNum = requireArguments().getInt("withdrawNum")
         val paymentMethod = requireArguments().getInt("paymentMethod")
         if (paymentMethod == 1) {
-            dialogBinding.ivPayment.setImageResource(R.mipmap.ic_payment_primary)
+            binding.ivPayment.setImageResource(R.mipmap.ic_payment_primary)
         } else {
-            dialogBinding.ivPayment.setImageResource(R.mipmap.ic_payment_secondary)
+            binding.ivPayment.setImageResource(R.mipmap.ic_payment_secondary)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             // 创建一个SpannableString对象来设置部分文本的颜色
@@ -70,7 +70,7 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
                     .toString()
             )
 
-            dialogBinding.tvMsg.text = SpanUtils.setForegroundColor(
+            binding.tvMsg.text = SpanUtils.setForegroundColor(
                 spannableString,
                 withdrawNum.toString(), -0xB7FA
             )
@@ -79,14 +79,14 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
 
             // 创建两个动画，一个降低透明度，另一个提高透明度
             val alphaAnimator1 =
-                ObjectAnimator.ofFloat(dialogBinding.tvMsg, "alpha", 1F, 0F)
+                ObjectAnimator.ofFloat(binding.tvMsg, "alpha", 1F, 0F)
             val alphaAnimator2 =
-                ObjectAnimator.ofFloat(dialogBinding.tvMsg, "alpha", 0F, 1F)
+                ObjectAnimator.ofFloat(binding.tvMsg, "alpha", 0F, 1F)
             alphaAnimator2.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     val text = "你可以在提现页面的提现记录中\n查看哦～"
                     val spannableString = SpannableString.valueOf(text)
-                    dialogBinding.tvMsg.text =
+                    binding.tvMsg.text =
                         SpanUtils.setForegroundColor(
                             spannableString,
                             "提现记录", -0xB7FA
@@ -111,11 +111,11 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
             animatorSet.playTogether(alphaAnimator1, alphaAnimator2)
             animatorSet.start()
 
-            dialogBinding.tvOk.visibility = View.VISIBLE
+            binding.tvOk.visibility = View.VISIBLE
 
         }
 
-        dialogBinding.tvOk.onSingleClick {
+        binding.tvOk.onSingleClick {
             dismissAllowingStateLoss()
         }
 
@@ -126,14 +126,14 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
     fun slideInGroup() {
         val translationX = 0f - ScreenUtils.screenWidth()
         val animator = ObjectAnimator.ofFloat(
-            dialogBinding.groupAll,
+            binding.groupAll,
             "translationX",
             translationX,
             0f
         )
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                dialogBinding.tvMsg.visibility = View.GONE
+                binding.tvMsg.visibility = View.GONE
             }
 
             override fun onAnimationEnd(animation: Animator) {

@@ -1,0 +1,43 @@
+package loader
+
+import ad.interstitial.RewardVideoAutoManager
+import android.app.Activity
+
+/** RewardAdManager's way to the reward-video SDK layer: placements in the auto-load pool, or loaded at the time. */
+object AdLoader {
+    fun isAutoLoadMode(placementId: String): Boolean = RewardVideoAutoManager.hasPlacement(placementId)
+
+    fun isCached(placementId: String): Boolean = RewardVideoAutoManager.isAdReady(placementId)
+
+    fun loadAutoPlayAd(
+        activity: Activity,
+        placementId: String,
+        callback: () -> Unit,
+        onFailed: () -> Unit,
+        onClosed: () -> Unit,
+        onReward: (Map<String, Any>) -> Unit,
+    ) = RewardVideoAutoManager.showAd(
+        activity, placementId,
+        onPlayStart = callback, onPlayFailed = onFailed, onClosed = onClosed, onReward = { onReward(it.filterNotNullValues()) },
+    )
+
+    // The callers' names do not say what their callbacks do: each is wired to the SDK event its body handles.
+    fun loadRealTimeAd(
+        activity: Activity,
+        placementId: String,
+        onLoaded: () -> Unit,
+        onFailed: () -> Unit,
+        onClosed: () -> Unit,
+        onClosedWithResult: () -> Unit,
+        onReward: (Map<String, Any>) -> Unit,
+    ) = RewardVideoAutoManager.loadAndShow(
+        activity, placementId,
+        onFailed = onLoaded, onPlayStart = onFailed, onPlayFailed = onClosed, onClosed = onClosedWithResult,
+        onReward = { onReward(it.filterNotNullValues()) },
+    )
+
+    fun clearPlacementCache(placementId: String) = RewardVideoAutoManager.removePlacement(placementId)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String, Any?>.filterNotNullValues(): Map<String, Any> = filterValues { it != null } as Map<String, Any>
+}
