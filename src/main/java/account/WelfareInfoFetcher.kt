@@ -5,12 +5,12 @@ import app.net.api.getHbService
 import com.hb.kkkf.net.HBWelfareInfoParam
 
 object WelfareInfoFetcher {
-    suspend fun getWelfareInfo(): ClimbPageData {
+    suspend fun getWelfareInfo(): HBClimbPageData {
         val res = awaitHbApiData {
             getHbService().getWelfareInfo(HBWelfareInfoParam.climb)
         }
         val rewardNum = res?.data?.userInfo?.rewardNum ?: 0
-        return ClimbPageData(
+        return HBClimbPageData(
             rewardNum = rewardNum,
             taskList = res
                 ?.data
@@ -18,7 +18,7 @@ object WelfareInfoFetcher {
                 ?.getOrNull(0)
                 ?.ispireTasks
                 ?.mapIndexed { index, bean ->
-                    TaskItem(
+                    HBClimbTaskItem(
                         index = index,
                         id = bean.id!!,
                         giftValue = bean.giftValue!!,

@@ -1,7 +1,7 @@
 package account
 
 import android.util.Log
-import app.tallaria.YyyPageData
+import app.tallaria.TALLARIAPageData
 import app.tallaria.YyyStore
 import app.net.api.awaitHbApiData
 import app.net.api.getHbService
@@ -26,12 +26,12 @@ object YyyRepository {
         }
     }
 
-    suspend fun fetchWelfareInfo(): YyyPageData {
+    suspend fun fetchWelfareInfo(): TALLARIAPageData {
         val res = awaitHbApiData { getHbService().getWelfareInfo(HBWelfareInfoParam.yyyExtra) }
         val feetBean = res?.data
         feetBean?.userInfo?.let { it -> UserSession.saveFullUser(it) }
         val tasks = feetBean?.taskInfos?.firstOrNull()?.ispireTasks ?: emptyList()
-        val completedCount = YyyStore.getDailyCount()
+        val completedCount = YyyStore.count
         Log.i("TALLARIARepo", "yyyPageData: $completedCount")
         val drawingTask = tasks.firstOrNull { it.doneFlag != 1 }
         val todayRequired = drawingTask?.limitValue ?: 0
@@ -39,10 +39,10 @@ object YyyRepository {
         val progressText = if (remaining > 0) "再摇 ${remaining} 次，现金立即到账" else "点击红包领奖"
         val progressPercent = if (completedCount < todayRequired) (completedCount.toFloat() / todayRequired * 100).toInt() else 100
         val canWithdraw = WithdrawManager.loadWithdrawConfig().canWithdraw
-        return YyyPageData(
-            progressText = progressText,
-            progressPercent = progressPercent,
-            drawingTask = drawingTask,
+        return TALLARIAPageData(
+            extraDesc = progressText,
+            progress = progressPercent,
+            task = drawingTask,
             canWithdraw = canWithdraw
         )
     }

@@ -1,7 +1,7 @@
 package app.tallaria
 
 import android.content.SharedPreferences
-import app.popup.VideoPopManager
+import com.obrato.common_app.BaseApplication
 import com.tencent.mmkv.MMKV
 import app.time.formatMillis
 import prefs.PreferenceSource
@@ -18,7 +18,7 @@ object YyyStore : PreferenceSource {
         set(value) = writeCount(value)
 
     private val cacheLazy: Lazy<MMKV> = lazy {
-        MMKV.initialize(VideoPopManager.getApplication())
+        MMKV.initialize(BaseApplication.context)
         MMKV.mmkvWithID("hb_yyy_extra_cache")
     }
 
