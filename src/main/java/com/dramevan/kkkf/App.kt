@@ -3,6 +3,7 @@ package com.dramevan.kkkf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdEventTracker
+import app.bridge.UpgradeConfigSource
 import app.datasource.ChatDataSource
 import app.grayscale.GrayscaleHelper
 import app.runtime.ActivityStackUtils
@@ -10,6 +11,7 @@ import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
 import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.obrato.common_app.BaseApplication
+import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
 import tab.TabItem
 
@@ -52,6 +54,11 @@ class App : BaseApplication() {
     }
 
     override fun shouldShowAgreement(activity: AppCompatActivity): Boolean = PrivacyHelper.needsAgreement()
+
+    /** After the SDK start (so after consent): the upgrade check, now and on each return to the foreground. */
+    override suspend fun onPostInit() {
+        UpgradeChecker.init(this, UpgradeConfigSource, testBuild)
+    }
 
     /** No SDK starts before the user has agreed. */
     override fun initAfterAgree() {
