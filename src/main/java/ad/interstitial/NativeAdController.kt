@@ -24,7 +24,7 @@ import listener.NativeAdListener
 class NativeAdController(
     private val placementId: String,
     private val adContainer: ViewGroup,
-    private val layoutId: Int = R.layout.li
+    private val layoutId: Int = R.layout.ad_native_self_render
 ) {
     private val context = adContainer.context
     private var requestId = ""

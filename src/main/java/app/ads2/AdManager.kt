@@ -5,19 +5,21 @@ import android.view.View
 import android.view.ViewGroup
 import ads.BannerAdLoader
 import ads.RewardAdManager
-import app.base.AppGlobals
+import app.util.AppLog
+import app.util.Logger
 import app.net.api.awaitApiData
 import app.net.api.getService
 import com.hb.kkkf.R
+import com.obrato.common_app.BaseApplication
 
 object AdManager {
 
     private val lazySession = lazy {
         RewardAdManager(
-            placement = AppGlobals.getStringProvider().getStringRes(R.string.ad_placement),
-            reportFunction = { key -> EventTracker.track("ad", key) },
-            function = { awaitApiData { getService().fetchAds() } == true },
-            errorFunction = { message -> ErrorReporter.report(message) },
+            fallbackPlacementId = BaseApplication.getStringById(R.string.ad_placement),
+            logger = { key -> Logger.logWithTag("ad", key) },
+            rewardLimitChecker = { awaitApiData { getService().fetchAds() } == true },
+            reportCallback = { message -> AppLog.writer.show(message) },
         )
     }
     val session: RewardAdManager by lazySession
@@ -28,7 +30,7 @@ object AdManager {
         view: View? = null,
         autoShow: Boolean,
         cacheOnly: Boolean = true,
-    ): RewardAdManager.RewardAdResult? {
+    ): RewardAdManager.RewardAdResult {
         return session.showRewardAd(activity, placementId, view, autoShow, cacheOnly)
     }
 

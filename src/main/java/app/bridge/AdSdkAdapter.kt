@@ -3,22 +3,22 @@ package app.bridge
 import app.adsdk.AdSdkContract
 import android.content.Context
 import android.view.ViewGroup
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import com.obrato.common_app.BaseApplication
 import com.dramevan.kkkf.R
 import com.ixnovik.privacy.PrivacyHelper
 
 class AdSdkAdapter : AdSdkContract {
     override fun showAd(adContainer: ViewGroup) {
-        RewardRequester.loadInto(BaseApplication.getString(R.string.丨i), adContainer)
+        AdManager.showAd(BaseApplication.getStringById(R.string.丨i), adContainer)
     }
 
     override fun isDebug(): Boolean {
-        return BaseApplication.getInstance().isTestBuild
+        return BaseApplication.instance.testBuild
     }
 
     override fun getConfigValue(): String {
-        return BaseApplication.getInstance().privacyPolicyUrl
+        return BaseApplication.instance.getPrivacyPolicyUrl()
     }
 
     override fun initPrivacy(context: Context) {

@@ -21,26 +21,26 @@ class AppConfigProvider : AppSettings {
     override fun getConfigFile(): String = "SDK_Setting_5645284.json"
 
     override fun getConfigVersion(): String {
-        return BaseApplication.getInstance().privacyPolicyUrl
+        return BaseApplication.instance.getPrivacyPolicyUrl()
     }
 
     override fun getIconResId(): Int = com.obrato.app.R.mipmap.l丨
 
-    override fun getAppTitle(): String = BaseApplication.getFormattedString(com.obrato.app.R.string.ii丨Iill, com.obrato.app.R.string.丨丨l丨丨ll)
+    override fun getAppTitle(): String = BaseApplication.getStringWithFallback(com.obrato.app.R.string.ii丨Iill, com.obrato.app.R.string.丨丨l丨丨ll)
 
-    override fun getAppName(): String = BaseApplication.getString(R.string.l丨)
+    override fun getAppName(): String = BaseApplication.getStringById(R.string.l丨)
 
-    override fun getWelcomeTitle(): String = BaseApplication.getFormattedString(com.obrato.app.R.string.li, com.obrato.app.R.string.丨丨l丨丨ll)
+    override fun getWelcomeTitle(): String = BaseApplication.getStringWithFallback(com.obrato.app.R.string.li, com.obrato.app.R.string.丨丨l丨丨ll)
 
-    override fun getServiceTitle(): String = BaseApplication.getFormattedString(com.obrato.app.R.string.丨iI1丨, com.obrato.app.R.string.丨丨l丨丨ll)
+    override fun getServiceTitle(): String = BaseApplication.getStringWithFallback(com.obrato.app.R.string.丨iI1丨, com.obrato.app.R.string.丨丨l丨丨ll)
 
-    override fun getAboutTitle(): String = BaseApplication.getString(com.obrato.app.R.string.i1LII)
+    override fun getAboutTitle(): String = BaseApplication.getStringById(com.obrato.app.R.string.i1LII)
 
     override fun getSupportEmail(): String = "support@mail.example"
 
     override fun wxAppId(): String = "YOUR_WX_APP_ID"
 
-    override fun getChannel(): String = BaseApplication.getInstance().getChannel()
+    override fun getChannel(): String = BaseApplication.instance.getChannel()
 
     override fun initPrivacy(context: Context) {
         PrivacyHelper.initPrivacy(context)
@@ -54,9 +54,9 @@ class AppConfigProvider : AppSettings {
         PrivacyHelper.openUserAgreement(context)
     }
 
-    override fun isDebug(): Boolean = BaseApplication.getInstance().isTestBuild
+    override fun isDebug(): Boolean = BaseApplication.instance.testBuild
 
-    override fun getString(@StringRes id: Int): String = BaseApplication.getString(id)
+    override fun getString(@StringRes id: Int): String = BaseApplication.getStringById(id)
 
     override fun openTerms(context: Context) {
         PrivacyHelper.openWithdrawRules(context)
@@ -75,9 +75,9 @@ class AppConfigProvider : AppSettings {
         return MadSdk.initAsync(application, "YOUR_MAD_APP_ID", debug)
     }
 
-    override fun getStringById(id: Int): String = BaseApplication.getString(id)
+    override fun getStringById(id: Int): String = BaseApplication.getStringById(id)
 
-    override suspend fun fetchOtherConfig(): Map<String, Any>?{
+    override suspend fun fetchOtherConfig(): Map<String, Any> {
         return suspendCancellableCoroutine { continuation ->
             ConfigManager.loadConfig { config ->
                 continuation.resume(config.other)
@@ -88,4 +88,14 @@ class AppConfigProvider : AppSettings {
     override fun createMenuFragment(): Fragment {
         return HongBaoLite.menuFragmentClass().newInstance() as Fragment
     }
+
+    override fun getRewardPlacementId(): String = BaseApplication.getStringById(com.hb.kkkf.R.string.ad_reward_placement)
+
+    override fun getBannerPlacementId(): String = BaseApplication.getStringById(R.string.丨i)
+
+    override fun getSplashPlacementId(): String = BaseApplication.getStringById(com.hb.kkkf.R.string.ad_splash_placement)
+
+    override fun getInterstitialPlacementId(): String = BaseApplication.getStringById(com.hb.kkkf.R.string.ad_interstitial_placement)
+
+    override fun getTurntablePlacementId(): String = BaseApplication.getStringById(com.hb.kkkf.R.string.ad_turntable_placement)
 }

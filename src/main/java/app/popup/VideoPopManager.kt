@@ -13,7 +13,6 @@ import app.network.Analytics
 import app.network.ApiClient
 import app.notify.NotificationHelper
 import app.reward.AdsSettings
-import app.ads2.RewardRequester
 import com.hb.kkkf.databinding.HbLayoutVideoPopBinding
 import com.hb.kkkf.ui.SurpriseDialog
 import com.hb.kkkf.ui.widget.HBAppBackDialog
@@ -75,7 +74,7 @@ object VideoPopManager {
         activity.lifecycleScope.launch {
             val action = activity.intent.action
             Analytics.logEvent(action ?: "fake_remove")
-            RewardRequester.requestReward(activity, provider.getRewardPlacementId(), null, true)
+            app.ads2.AdManager.loadAd(activity, provider.getRewardPlacementId(), null, true)
         }
     }
 

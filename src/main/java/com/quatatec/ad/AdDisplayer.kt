@@ -2,14 +2,14 @@ package com.quatatec.ad
 
 import android.view.ViewGroup
 
-import nativead.NativeAdSlot
+import ad.interstitial.NativeAdController as NativeAdSlot
 
 import app.ads.BannerSlot
 
 class AdDisplayer(
     val placementId: String,
     val adContainer: ViewGroup,
-    val layoutId: Int = R.layout.li,
+    val layoutId: Int = R.layout.ad_native_self_render,
 ) {
 
     // 创建广告控制器
@@ -24,7 +24,7 @@ class AdDisplayer(
 
     fun load() {
         if (!MadSdk.isAdEnabled()) {
-            nativeAd.prepareInfo()
+            nativeAd.loadAdAfterLayout()
         }
     }
 

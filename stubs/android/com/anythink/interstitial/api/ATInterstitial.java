@@ -1,5 +1,6 @@
 // Stand-in for the TopOn (AnyThink) ad SDK, not served on any registry we reach:
-// a one-off interstitial that always fills: load() answers loaded; show() answers show then
+// a one-off interstitial that fills unless its placement id is empty (then load() fails, as the
+// SDK's does); otherwise load() answers loaded; show() answers show then
 // close, posted to the main looper.
 package com.anythink.interstitial.api;
 
@@ -9,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 
 public class ATInterstitial {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -24,6 +26,10 @@ public class ATInterstitial {
     }
 
     public void load() {
+        if (placementId == null || placementId.trim().isEmpty()) {
+            main.post(() -> listener.onInterstitialAdLoadFail(new AdError("placement id is empty")));
+            return;
+        }
         main.post(() -> listener.onInterstitialAdLoaded());
     }
 

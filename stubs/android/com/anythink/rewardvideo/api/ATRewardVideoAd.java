@@ -1,5 +1,6 @@
 // Stand-in for the TopOn (AnyThink) ad SDK, not served on any registry we reach:
-// a one-off reward video that always fills: load() answers loaded; show() plays it through
+// a one-off reward video that fills unless its placement id is empty (then load() fails, as the
+// SDK's does); otherwise load() answers loaded; show() plays it through
 // (start, end, reward, closed), each posted to the main looper.
 package com.anythink.rewardvideo.api;
 
@@ -9,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 
 public class ATRewardVideoAd {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -24,6 +26,10 @@ public class ATRewardVideoAd {
     }
 
     public void load() {
+        if (placementId == null || placementId.trim().isEmpty()) {
+            main.post(() -> listener.onRewardedVideoAdFailed(new AdError("placement id is empty")));
+            return;
+        }
         main.post(() -> listener.onRewardedVideoAdLoaded());
     }
 

@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui
 
 import account.BalanceRepository
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.util.AppLog
 import app.animation.ScalePulse
 import app.network.Analytics
@@ -57,9 +57,9 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
     // Requests the reward, then notifies the balance screens when anything was credited.
     fun claimFromClick() {
         lifecycleScope.launch {
-            val reward = RewardRequester.request(
+            val reward = AdManager.loadAd(
                 requireActivity(),
-                VideoPopManager.provider.sessionKey,
+                VideoPopManager.provider.getRewardPlacementId(),
                 binding.loading.root,
                 false
             )

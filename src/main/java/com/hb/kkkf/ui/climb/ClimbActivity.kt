@@ -9,7 +9,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.util.AppLog
 import app.popup.VideoPopManager
 import app.ui.layout.ImmersiveBarConfig
@@ -98,8 +98,8 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
 
     private fun claimReward(rewardNum: Int) {
         lifecycleScope.launch {
-            val reward = RewardRequester.requestReward(
-                this@ClimbActivity, VideoPopManager.provider.rewardAdId(),
+            val reward = AdManager.loadAd(
+                this@ClimbActivity, VideoPopManager.provider.getRewardPlacementId(),
                 binding.loading.root, false
             )
             if (reward.rewardSuccess) {

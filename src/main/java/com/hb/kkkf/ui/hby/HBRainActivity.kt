@@ -26,7 +26,7 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
     private val countdownSeconds = 10
     override fun onRewardClaimed(p: Pair<Double, Double>) {
         refreshBalance()
-        val showed = HBRewardFinishDialog.show(this.fragmentManagerOf(), p, false, VideoPopManager.provider.placementId())
+        val showed = HBRewardFinishDialog.show(this.fragmentManagerOf(), p, false, VideoPopManager.provider.getRewardPlacementId())
         if (!showed) {
             finish()
         }

@@ -7,7 +7,7 @@ import ads.RewardAdManager
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.ads2.AnimationHelper
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.util.AppLog
 import app.popup.VideoPopManager
 import com.hb.kkkf.databinding.HbDialogRainRewardPreviewBinding
@@ -48,12 +48,12 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
             tvGetAll.onSingleClick {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val result: RewardAdManager.RewardAdResult =
-                        RewardRequester.showRewardAd(
+                        AdManager.loadAd(
                             requireActivity(),
-                            VideoPopManager.provider.getPlacementId(),
+                            VideoPopManager.provider.getRewardPlacementId(),
                             loading.root,
-                            requestCoreAd = true,
-                            closeOnVideoCompleted = false
+                            autoShow = true,
+                            cacheOnly = false
                         )
                     if (result.isRewardLimit) {
                         AppLog.writer.showVideoLimit()

@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui.my
 
 import account.UserSession
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.util.AppLog
 import android.os.Bundle
 import android.view.View
@@ -83,9 +83,9 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
 
     private fun claimReward() {
         lifecycleScope.launch {
-            val rewardResult = RewardRequester.requestReward(
+            val rewardResult = AdManager.loadAd(
                 this@PhoneLotteryActivity,
-                VideoPopManager.getProvider().rewardPosition(),
+                VideoPopManager.provider.getRewardPlacementId(),
                 binding.loading.root,
                 false)
             if (!rewardResult.rewardSuccess) {

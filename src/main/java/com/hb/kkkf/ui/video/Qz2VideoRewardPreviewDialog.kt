@@ -100,7 +100,7 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
         binding.ok.onSingleClick {
             viewLifecycleOwner.lifecycleScope.launch {
                 if (showVideoIcon) {
-                    val rewardAdResult = AdManager.loadAd(requireActivity(), VideoPopManager.getInstance().rewardAdId(R.string.preview_reward_ad_id),binding.loading.root,true)
+                    val rewardAdResult = AdManager.loadAd(requireActivity(), VideoPopManager.provider.getString(R.string.preview_reward_ad_id),binding.loading.root,true)
                     if (rewardAdResult.rewardSuccess) {
                         chatDataSource.onRewardResult(type,rewardAdResult)
                         dismissAllowingStateLoss()
@@ -138,7 +138,7 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
             }
         }
         chatDataSource.pauseVideo()
-        AdManager.showAd(VideoPopManager.getInstance().nativeAdId(R.string.preview_native_ad_id),binding.adContainer)
+        AdManager.showAd(VideoPopManager.provider.getString(R.string.preview_native_ad_id),binding.adContainer)
         when (type) {
             TYPE_NEW_REWARD -> {
                 if (!showHB2) {

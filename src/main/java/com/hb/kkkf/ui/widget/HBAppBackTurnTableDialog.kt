@@ -18,7 +18,7 @@ import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.popup.VideoPopManager
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.runtime.ActivityStackUtils
 import textutil.orZero
 import textutil.SpanUtils
@@ -83,11 +83,11 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
 
     private suspend fun rightClick() {
         resetViews()
-        val rewardResult = RewardRequester.showRewardAd(
+        val rewardResult = AdManager.loadAd(
             requireActivity(),
-            VideoPopManager.getProvider().getRedExpireDate2(),
+            VideoPopManager.provider.getTurntablePlacementId(),
             binding.loading.root,
-            cancelAble = true
+            autoShow = true
         )
         if (rewardResult.rewardSuccess) {
             val target = pickPrize()

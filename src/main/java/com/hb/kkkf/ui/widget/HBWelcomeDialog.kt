@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.ads2.AppRouter
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.animation.ScalePulse
 import app.popup.VideoPopManager
 import com.hb.kkkf.databinding.HbDialogWelcomeBinding
@@ -37,7 +37,7 @@ class HBWelcomeDialog(contentResId: Int?, titleResId: Int?) : BindingDialogFragm
         binding.ivOk.onSingleClick {
             if (UserSession.hasNickName()) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val rewardSuccess = RewardRequester.requestReward(requireActivity(), VideoPopManager.provider.rewardAdId(), binding.loading.root, false, false)
+                    val rewardSuccess = AdManager.loadAd(requireActivity(), VideoPopManager.provider.getRewardPlacementId(), binding.loading.root, false, false)
                     if (rewardSuccess.rewardSuccess) {
                         EventUploader.handleReward(rewardSuccess, 1, titleResId)
                     }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import helper.AppNavigator
 import helper.CommentSpanRenderer
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.paging.RouteCodes
 import app.popup.VideoPopManager
 import app.runtime.ActivityStackUtils
@@ -299,9 +299,9 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
             lifecycleScope.launch {
                 val climbPage = ClimbPageLoader.loadClimbPage()
                 val activity = this@HBCoinWithdrawActivity
-                val r = RewardRequester.showRewardAd(
+                val r = AdManager.loadAd(
                     activity,
-                    VideoPopManager.getProvider().getPlacementId(),
+                    VideoPopManager.provider.getRewardPlacementId(),
                     binding.loading.root,
                     true
                 )

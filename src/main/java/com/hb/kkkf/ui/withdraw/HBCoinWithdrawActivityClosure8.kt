@@ -30,7 +30,7 @@ class HBCoinWithdrawActivityClosure8(
                 val doneFlag = taskItem?.doneFlag ?: 0
                 if (taskId == null) return
                 val values = BalanceRepository.shared.fetchGiftValuesBySource(null, taskId)
-                val optionId = VideoPopManager.getProvider().placementId
+                val optionId = VideoPopManager.provider.getRewardPlacementId()
                 if (HBRewardFinishDialog.showRewardDialog(
                         activity.fragmentManagerOf(), values, false, optionId
                     )) {

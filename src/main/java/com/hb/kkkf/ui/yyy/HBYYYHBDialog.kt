@@ -3,7 +3,7 @@ package com.hb.kkkf.ui.yyy
 import account.BalanceRepository
 import app.ads2.EventRegistry
 import app.ads2.LifecycleCountdown
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.animation.ScalePulse
 import app.tallaria.YyyStore
 import app.popup.VideoPopManager
@@ -39,7 +39,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         fun startWithCurrentPlacement(context: Context, callback: ((Boolean) -> Unit)? = null) {
             resultCallback = callback
             context.startActivity(Intent(context, HBYYYHBDialog::class.java).apply {
-                putExtra(EXTRA_PLACEMENT_ID, VideoPopManager.provider.currentPlacementId)
+                putExtra(EXTRA_PLACEMENT_ID, VideoPopManager.provider.getRewardPlacementId())
                 putExtra(EXTRA_ADD_COUNT, false)
             })
         }
@@ -55,7 +55,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         fun startWithDefaultPlacement(context: Context, callback: ((Boolean) -> Unit)? = null) {
             resultCallback = callback
             context.startActivity(Intent(context, HBYYYHBDialog::class.java).apply {
-                putExtra(EXTRA_PLACEMENT_ID, VideoPopManager.provider.sessionKey)
+                putExtra(EXTRA_PLACEMENT_ID, VideoPopManager.provider.getRewardPlacementId())
             })
         }
     }
@@ -98,11 +98,11 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         binding.tvTime.text = ""
 
         val loadingView = binding.loading.root
-        val result = RewardRequester.showRewardAd(
+        val result = AdManager.loadAd(
             activity = this,
-            entry = placementId,
-            bar = loadingView,
-            progress = true
+            placementId = placementId,
+            view = loadingView,
+            autoShow = true
         )
 
         if (!result.rewardSuccess) {
@@ -118,7 +118,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         loadingView.visibility = View.GONE
 
         val success =
-            HBRewardFinishDialog.show(fragmentManagerOf(), amounts, true, VideoPopManager.provider.sessionKey)
+            HBRewardFinishDialog.show(fragmentManagerOf(), amounts, true, VideoPopManager.provider.getRewardPlacementId())
         if (success) {
             if (autoClaim) {
                 YyyStore.increment()

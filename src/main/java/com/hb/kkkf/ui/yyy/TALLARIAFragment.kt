@@ -24,7 +24,7 @@ import app.network.Analytics
 import app.paging.RouteCodes
 import app.popup.VideoPopManager
 import reward.EventLog
-import app.ads2.RewardRequester
+import app.ads2.AdManager
 import app.ads2.ShakeDetector
 import textutil.ClickUtils
 import textutil.SpanUtils
@@ -158,9 +158,9 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
     fun claimReward(id: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
             showSkeleton()
-            val sceneKey = VideoPopManager.getProvider().getSessionKey()
+            val sceneKey = VideoPopManager.provider.getRewardPlacementId()
             val rewardResult =
-                RewardRequester.requestReward(
+                AdManager.loadAd(
                     requireActivity(), sceneKey, null, true
                 )
             if (!rewardResult.rewardSuccess) {

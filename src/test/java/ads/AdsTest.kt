@@ -1,0 +1,136 @@
+package ads
+
+import account.BalanceRepository
+import account.UserSession
+import adprovider.AdEventListener
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.core.ForegroundMonitor
+import com.anythink.nativead.api.ATNativeAdView
+import com.obrato.common_app.BaseApplication
+import com.quatatec.ad.MadSdk
+import com.quatatec.ad.widget.HomeAdFragment
+import gardaRix.ExitAdDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import com.hb.kkkf.R
+
+/** The app's ad layer over the TopOn stand-ins: reward to server credit, interstitial, native, exit dialog, failed loads. */
+@RunWith(RobolectricTestRunner::class)
+class AdsTest {
+    class Host : FragmentActivity() {
+        var movedToBack = false
+        override fun moveTaskToBack(nonRoot: Boolean): Boolean = true.also { movedToBack = nonRoot }
+    }
+
+    private val server = StubServer().start()
+    private val events = mutableListOf<String>()
+    private lateinit var activity: Host
+
+    @Before
+    fun start() {
+        System.setProperty("api.base.url", server.baseUrl)
+        (RuntimeEnvironment.getApplication() as BaseApplication).initThirdParty()
+        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        MadSdk.adHolder = object : AdEventListener {
+            override fun onEvent(category: String?, action: String?, label: String?, value: Long?, time: Long, price: Double?, adType: Int?, requestId: String?) {
+                events += "$action $label"
+            }
+        }
+        activity = Robolectric.buildActivity(Host::class.java).setup().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun placement(id: Int) = BaseApplication.getStringById(id)
+
+    @Test
+    fun aRewardEndsInAServerCredit() {
+        assertTrue(runBlocking { UserSession.refreshSession() })
+        val coins = BalanceRepository.coin
+        var coin: Double? = null
+        val job = activity.lifecycleScope.launch {
+            val result = app.ads2.AdManager.loadAd(activity, placement(R.string.ad_reward_placement), null, true)
+            assertTrue(result.rewardSuccess)
+            coin = BalanceRepository.fetchGiftValuesByLevel(result, 1).second
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (!job.isCompleted && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertTrue(job.isCompleted)
+        assertTrue(coin!! > 0)
+        assertEquals(coins + coin!!.toInt(), BalanceRepository.coin)
+        assertTrue(events.contains("exposure ${placement(R.string.ad_reward_placement)}"))
+    }
+
+    @Test
+    fun anInterstitialIsShownAndClosed() {
+        var closed = false
+        AdManager.showInterstitial(activity, placement(R.string.ad_interstitial_placement)) { closed = true }
+        idle()
+        assertTrue(closed)
+        assertEquals(listOf("request", "fill", "exposure", "close"), events.map { it.substringBefore(' ') })
+    }
+
+    @Test
+    fun aNativeAdIsRenderedIntoItsContainer() {
+        val fragment = HomeAdFragment.newInstance(placement(R.string.丨i))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val adView = fragment.binding.flAd1.getChildAt(0) as ATNativeAdView
+        val title = adView.findViewById<TextView>(R.id.ad_title)!!
+        assertTrue(title.isShown)
+        assertEquals("Ad", title.text.toString())
+        assertTrue(events.contains("exposure ${placement(R.string.丨i)}"))
+
+        adView.findViewById<View>(R.id.ad_close)!!.performClick()
+        assertEquals(View.GONE, fragment.binding.flAd1.visibility)
+    }
+
+    @Test
+    fun theExitDialogContinuesOrLeaves() {
+        val stay = ExitAdDialog(activity, placement(R.string.丨i)).apply { show() }
+        idle()
+        assertTrue(stay.binding.exitAdContainer.findViewById<TextView>(R.id.ad_title)!!.isShown)
+        stay.binding.tvContinue.performClick()
+        assertFalse(stay.isShowing)
+        assertFalse(activity.movedToBack)
+
+        val leave = ExitAdDialog(activity, placement(R.string.丨i)).apply { show() }
+        idle()
+        leave.binding.tvExit.performClick()
+        assertFalse(leave.isShowing)
+        assertTrue(activity.movedToBack)
+    }
+
+    @Test
+    fun aFailedLoadTakesTheAppsFailurePath() {
+        var closed = false
+        AdManager.showInterstitial(activity, "") { closed = true }
+        val fragment = HomeAdFragment.newInstance("")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        assertTrue(closed)
+        assertEquals(listOf("request", "fail", "request", "fail"), events.map { it.substringBefore(' ') })
+        val adView = fragment.binding.flAd1.getChildAt(0) as ATNativeAdView
+        assertFalse(adView.findViewById<TextView>(R.id.ad_title)!!.isShown)
+    }
+}
