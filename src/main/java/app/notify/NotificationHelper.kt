@@ -40,7 +40,7 @@ object NotificationHelper {
             context.packageName,
             R.layout.llIiIi丨L丨
         ).apply {
-            setImageViewResource(R.id.L1l丨iiili, VideoPopManager.provider.smallIconRes())
+            setImageViewResource(R.id.L1l丨iiili, VideoPopManager.provider.getIconResId())
             setTextViewText(R.id.ilI, title)
             setTextViewText(R.id.IlL, contentMsg)
             setProgressBar(R.id.ILilLiLi, 100, progress, false)
@@ -48,7 +48,7 @@ object NotificationHelper {
 
         val builder = NotificationChannels
             .createBuilder(context, context.packageName, "重要通知")
-            .setSmallIcon(VideoPopManager.provider.smallIconRes())
+            .setSmallIcon(VideoPopManager.provider.getIconResId())
             .setContentTitle(title)
             .setContentText(contentMsg)
             .setCustomContentView(remoteViews)

@@ -90,7 +90,7 @@ object VideoPopManager {
             RewardAdManager.clearPlacementCache(provider.getRewardPlacementId())
             AdManager.preloadAd(provider.getInterstitialPlacementId())
 
-            val rsp = provider.loadConfig()
+            val rsp = provider.fetchOtherConfig()
             // 只接受字符串形式的配置值，其它类型按 0 处理
             autoClickTime = ((rsp["hb_auto_click_time"] as? String ?: "").toIntOrNull() ?: 0).coerceAtLeast(0)
 

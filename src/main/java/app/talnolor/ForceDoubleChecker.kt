@@ -27,7 +27,7 @@ internal object ForceDoubleChecker : PreferenceSource {
             incrementCorrectCount()
         }
         if (cachedRemoteValue == null) {
-            val config = VideoPopManager.provider.loadRemoteConfig()
+            val config = VideoPopManager.provider.fetchOtherConfig()
             cachedRemoteValue = config["force_double_interval"]?.toString()
         }
 

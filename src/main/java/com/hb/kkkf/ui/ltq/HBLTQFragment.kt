@@ -108,7 +108,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
         binding.balanceCoinAndHBView.applyCoinStyle()
         binding.balanceCoinAndHBView.applyHBStyle()
         childFragmentManager.beginTransaction()
-            .replace(com.hb.kkkf.R.id.II丨Ll丨l, VideoPopManager.provider.createFragment())
+            .replace(com.hb.kkkf.R.id.II丨Ll丨l, VideoPopManager.provider.createMenuFragment())
             .commitNowAllowingStateLoss()
 
         binding.groupMsg.onSingleClick {

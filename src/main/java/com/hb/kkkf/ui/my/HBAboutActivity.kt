@@ -31,13 +31,13 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
         super.onCreate(savedInstanceState)
 
         binding.tvUser.onSingleClick {
-            VideoPopManager.provider.showUserAgreement(this)
+            VideoPopManager.provider.openUserAgreement(this)
         }
         binding.tvPrivacy.onSingleClick {
-            VideoPopManager.provider.showPrivacyPolicy(this)
+            VideoPopManager.provider.openPrivacyPolicy(this)
         }
 
-        val email = VideoPopManager.provider.email
+        val email = VideoPopManager.provider.getSupportEmail()
         binding.tvEmail.text = email
 
         binding.tvEmail.setOnLongClickListener {
@@ -51,7 +51,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
             binding.tvChannel.visibility = View.VISIBLE
             true
         }
-        binding.tvChannel.text = StringBuilder("渠道号：").append(VideoPopManager.provider.channel).toString()
+        binding.tvChannel.text = StringBuilder("渠道号：").append(VideoPopManager.provider.getChannel()).toString()
 
 
         binding.tvLoginOut.onSingleClick {
