@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import app.chat.db.ChatStub;
+
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LceRequest implements ChatDataSource {
   public final RoomDatabase __db;

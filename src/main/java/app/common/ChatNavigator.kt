@@ -1,6 +1,6 @@
 package app.common
 
-import app.manager.HongbaoListManager
+import hongbao.HongbaoListManager
 import android.content.Context
 import android.content.Intent
 import com.pritenix.hb.core.chat.detail.ChatDetailActivity
@@ -14,6 +14,6 @@ object ChatNavigator {
             putExtra("hbLife", hbLife)
         }
         context.startActivity(intent)
-        HongbaoListManager.instance.markRead(conversationId)
+        HongbaoListManager.markRead(conversationId)
     }
 }

@@ -1,7 +1,7 @@
 package app.common
 
 import android.util.Log
-import app.manager.HongbaoListManager
+import hongbao.HongbaoListManager
 
 object DebugLogger {
 
@@ -20,7 +20,7 @@ object DebugLogger {
         }
     }
 
-    private fun isEnabled(): Boolean = HongbaoListManager.instance.isEnabled
+    private fun isEnabled(): Boolean = HongbaoListManager.isEnabled
 
     private fun withThreadName(msg: String) =
             buildString {

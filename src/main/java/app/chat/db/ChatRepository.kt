@@ -2,14 +2,15 @@ package app.chat.db
 
 import androidx.room.Room
 import com.pritenix.hb.core.chat.detail.db.ChatDB
-import core.AppContextHolder
+import com.obrato.common_app.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import robot.RobotUser
 
 object ChatRepository {
     val database by lazy {
         Room.databaseBuilder(
-            AppContextHolder.getContext(),
+            BaseApplication.context,
             ChatDB::class.java,
             "__hongbao_lite_chat"
         ).fallbackToDestructiveMigration().build()
@@ -35,11 +36,11 @@ object ChatRepository {
     suspend fun getConversation(length: Int) = withContext(Dispatchers.IO, LoadPageTask(length))
 
     suspend fun getMessage(id: Int) = withContext(Dispatchers.IO) {
-        getMessageDao().getMessage(id)
+        getMessageDao().getById(id)
     }
 
     suspend fun findMessage(id: Int) = withContext(Dispatchers.IO) {
-        getMessageDao().findMessage(id)
+        getMessageDao().getById(id)
     }
 
     suspend fun clearAll() {
@@ -48,7 +49,7 @@ object ChatRepository {
 
     suspend fun markRead(conversationId: Int, lastReadId: Int) {
         withContext(Dispatchers.IO) {
-            getMessageDao().markRead(conversationId, lastReadId)
+            getMessageDao().deleteBefore(conversationId, lastReadId)
         }
     }
 
@@ -58,7 +59,7 @@ object ChatRepository {
         withContext(Dispatchers.IO, DeleteItemTask(conversationId))
     }
 
-    suspend fun replaceConversations(list: List<ChatConversation>) {
+    suspend fun replaceConversations(list: List<RobotUser>) {
         withContext(Dispatchers.IO) {
             getConversationDao().deleteAll()
             getConversationDao().insert(list)
@@ -66,17 +67,20 @@ object ChatRepository {
     }
 
     suspend fun getRecentMessages(conversationId: Int, offset: Int, limit: Int) = withContext(Dispatchers.IO) {
-        getMessageDao().getMessagesPage(conversationId, offset, limit).sortedBy { it.timestamp }
+        getMessageDao().getPreviousMessages(conversationId, offset, limit).sortedBy { it.time }
     }
     suspend fun getMessagesSorted(conversationId: Int, limit: Int) = withContext(Dispatchers.IO) {
-        getMessageDao().getMessages(conversationId, limit).sortedBy { it.timestamp }
+        getMessageDao().getRecentMessages(conversationId, limit).sortedBy { it.time }
     }
 
     suspend fun deleteMessageById(id: Int) {
         withContext(Dispatchers.IO, DeleteItemsTask(id))
     }
     suspend fun getMessagesInRange(conversationId: Int, from: Int, to: Int) =
-        withContext(Dispatchers.IO, MessagesInRangeTask(conversationId, from, to))
+        withContext(Dispatchers.IO, GetMessagesInRangeTask(conversationId, from, to))
     suspend fun getUnreadCount(conversationId: Int) = withContext(Dispatchers.IO, CountPagesTask(conversationId))
     suspend fun getMessageCount(conversationId: Int) = withContext(Dispatchers.IO, CountItemsTask(conversationId))
+    suspend fun getLatestMessage(conversationId: Int): ChatStub? = withContext(Dispatchers.IO) {
+        getMessageDao().getLatest(conversationId)
+    }
 }

@@ -6,6 +6,6 @@ class DeleteItemTask(private val id: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ChatRepository
             .getMessageDao()
-            .delete(id)
+            .markDone(id)
     }
 }

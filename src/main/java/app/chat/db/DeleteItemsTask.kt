@@ -6,6 +6,6 @@ class DeleteItemsTask(private val conversationId: Int) : suspend (CoroutineScope
     override suspend fun invoke(scope: CoroutineScope) {
         ChatRepository
             .getMessageDao()
-            .deleteByConversation(conversationId)
+            .markReadByConversation(conversationId)
     }
 }

@@ -9,5 +9,5 @@ class GetMessagesInRangeTask(
 ) : suspend (CoroutineScope) -> List<ChatStub> {
     override suspend fun invoke(scope: CoroutineScope): List<ChatStub> = ChatRepository
         .getMessageDao()
-        .getRange(conversationId, start, end)
+        .getNextMessages(conversationId, start, end)
 }

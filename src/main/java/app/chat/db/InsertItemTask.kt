@@ -7,6 +7,6 @@ class InsertItemTask(private val item: ChatStub) : suspend (CoroutineScope) -> C
     override suspend fun invoke(scope: CoroutineScope): ChatStub {
         val repository = ChatRepository
         repository.getMessageDao().insert(item)
-        return repository.getMessageDao().getStubById(item.stubId)!!
+        return repository.getMessageDao().getLatest(item.conversationId)
     }
 }

@@ -1,9 +1,10 @@
 package app.chat.db
 
 import kotlinx.coroutines.CoroutineScope
+import robot.RobotUser
 
-class LoadPageTask(private val id: Int) : suspend (CoroutineScope) -> Conversation? {
-    override suspend fun invoke(scope: CoroutineScope): Conversation? = ChatRepository
+class LoadPageTask(private val id: Int) : suspend (CoroutineScope) -> RobotUser? {
+    override suspend fun invoke(scope: CoroutineScope): RobotUser? = ChatRepository
         .getConversationDao()
         .getById(id)
 }

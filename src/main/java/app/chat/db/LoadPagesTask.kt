@@ -1,9 +1,10 @@
 package app.chat.db
 
 import kotlinx.coroutines.CoroutineScope
+import robot.RobotUser
 
-class LoadPagesTask : suspend (CoroutineScope) -> List<Conversation> {
-    override suspend fun invoke(scope: CoroutineScope): List<Conversation> = ChatRepository
+class LoadPagesTask : suspend (CoroutineScope) -> List<RobotUser> {
+    override suspend fun invoke(scope: CoroutineScope): List<RobotUser> = ChatRepository
         .getConversationDao()
         .getAll()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 class StartupTask : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = ChatRepository
-        repository.getConversationDao().clear()
-        repository.getMessageDao().clear()
+        repository.getConversationDao().deleteAll()
+        repository.getMessageDao().deleteAll()
     }
 }

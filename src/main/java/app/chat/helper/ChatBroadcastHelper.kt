@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.SpannableString
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import appcontext.AppContextHolder
+import com.obrato.common_app.BaseApplication
 import app.runtime.ActivityStackUtils
 import app.chat.db.ChatRepository
 import app.chat.db.ChatStub
@@ -45,8 +45,7 @@ internal object ChatBroadcastHelper {
     }
 
     fun buildHongbaoItems(): List<ChatItem> {
-        val holder = HongbaoListManager.holder
-        return holder.items.mapIndexed { index, item ->
+        return HongbaoListManager.items.mapIndexed { index, item ->
             val title = item["title"] as? String ?: ""
             val desc = item["desc"] as? CharSequence ?: ""
             val icon = item["cover_res"] as? Int ?: 0
@@ -57,10 +56,10 @@ internal object ChatBroadcastHelper {
 
     internal fun playNotificationSound() {
         runCatching {
-            val soundEnabled = HongbaoListManager.holder.isSoundEnabled()
+            val soundEnabled = HongbaoListManager.isSoundEnabled()
             if (soundEnabled && ActivityStackUtils.isForeground()) {
                 MediaPlayerUtils.createPrepared(
-                    AppContextHolder.getContext(),
+                    BaseApplication.context,
                     R.raw.l丨
                 )
             }
@@ -75,12 +74,12 @@ internal object ChatBroadcastHelper {
 
     fun toChatData(chatStub: ChatStub): Any {
         return if (chatStub.isSelf) {
-            ChatSelfData(chatStub.id, chatStub.name, chatStub.avatar, chatStub.content)
+            ChatSelfData(chatStub.dbId, chatStub.nickName.orEmpty(), chatStub.avatar.orEmpty(), chatStub.text.orEmpty())
         } else {
             ChatOtherData(
-                chatStub.id, chatStub.name, chatStub.avatar, chatStub.content,
-                chatStub.type, chatStub.time, chatStub.extra,
-                chatStub.amount > 0, chatStub.status, chatStub.tag
+                chatStub.dbId, chatStub.nickName.orEmpty(), chatStub.avatar.orEmpty(), chatStub.text.orEmpty(),
+                chatStub.messageType, chatStub.hongBaoText.orEmpty(), chatStub.isDone,
+                chatStub.taskId > 0, chatStub.picUrl.orEmpty(), chatStub.time
             )
         }
     }
@@ -116,16 +115,17 @@ internal object ChatBroadcastHelper {
     }
 
     internal fun sendNewMessageBroadcast() {
-        LocalBroadcastManager.getInstance(AppContextHolder.getContext())
+        LocalBroadcastManager.getInstance(BaseApplication.context)
             .sendBroadcast(Intent(ACTION_NEW_MESSAGE))
     }
 
     private fun sendDeleteBroadcast(chat: ChatStub) {
-        LocalBroadcastManager.getInstance(AppContextHolder.getContext())
-            .sendBroadcast(Intent(ACTION_DELETE_MESSAGE).apply { putExtra("id", chat.id) })
+        LocalBroadcastManager.getInstance(BaseApplication.context)
+            .sendBroadcast(Intent(ACTION_DELETE_MESSAGE).apply { putExtra("id", chat.dbId) })
     }
 
-    suspend fun loadMessagesPage(conversationId: Int, anchorId: Int?): List<Any> {
+    suspend fun loadMessagesPage(conversationId: Int, anchorId: Int?, older: Boolean = true): List<Any> {
+        if (!older && anchorId != null) return loadMessages(conversationId, anchorId)
         val history = ConversationHistory(conversationId)
         val stubs = history.loadHistory(anchorId)
         return stubs.map { toChatData(it) }
@@ -142,21 +142,21 @@ internal object ChatBroadcastHelper {
 
     internal fun buildPreview(chat: ChatStub?): CharSequence? {
         if (chat == null) return ""
-        return when (chat.type) {
+        return when (chat.messageType) {
             MSG_TYPE_RED_PACKET -> SpannableString.valueOf(
-                StringBuilder("有人@你").append(chat.name).append("[红包]").toString()
+                StringBuilder("有人@你").append(chat.nickName).append("[红包]").toString()
             ).also {
                 SpanUtils.setForegroundColor(it, "有人@你", 0xFFFF2441.toInt())
                 SpanUtils.setForegroundColor(it, "[红包]", 0xFFFF2441.toInt())
             }
             MSG_TYPE_HELP -> SpannableString.valueOf(
-                StringBuilder("有人@你").append(chat.name).append("[求助]").toString()
+                StringBuilder("有人@你").append(chat.nickName).append("[求助]").toString()
             ).also {
                 SpanUtils.setForegroundColor(it, "有人@你", 0xFFFF2441.toInt())
                 SpanUtils.setForegroundColor(it, "[求助]", 0xFFFF2441.toInt())
             }
             MSG_TYPE_IMAGE -> "[图片]"
-            else -> chat.content
+            else -> chat.text
         }
     }
 }

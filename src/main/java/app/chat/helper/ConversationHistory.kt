@@ -43,7 +43,7 @@ class ConversationHistory(private val conversationId: Int) {
                 val debugMsg = "conversationId:${conversationId}历史消息条数:${historyCount}" +
                     ",已经超过阈值:${TRIM_THRESHOLD}, 删除历史消息,仅保留${KEEP_COUNT}条数据"
                 DebugLogger.debug("__debug_chat", debugMsg)
-                ChatRepository.markRead(conversationId, keep[0].id)
+                ChatRepository.markRead(conversationId, keep[0].dbId)
             }
         }
     }
@@ -55,10 +55,10 @@ class ConversationHistory(private val conversationId: Int) {
         do {
             if (requestSample >= step) {
                 requestSample = 0
-                result.add(ChatDataSource.fetchSample(conversationId))
+                result.add(ChatDataSource.nextSpecialMessage(conversationId))
             } else {
                 requestSample++
-                result.add(ChatDataSource.skipSample(conversationId))
+                result.add(ChatDataSource.nextMessage(conversationId))
             }
         } while (result.size < count)
         return result

@@ -1,9 +1,9 @@
 package app.chat.helper
 
 import com.solroto.hongbao_lite.R
-import context.ContextHolder
+import com.obrato.common_app.BaseApplication
 import app.chat.db.ChatRepository
-import db.ChatUser
+import robot.RobotUser as ChatUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -44,8 +44,8 @@ object RobotUserPool {
 
     suspend fun loadRobots() {
         withContext(Dispatchers.IO) {
-            val headImgList = ContextHolder.app.resources.getStringArray(R.array.head_img_list)
-            val nickNameList = ContextHolder.app.resources.getStringArray(R.array.nick_name_list)
+            val headImgList = BaseApplication.context.resources.getStringArray(R.array.head_img_list)
+            val nickNameList = BaseApplication.context.resources.getStringArray(R.array.nick_name_list)
             val userSize = min(headImgList.size, nickNameList.size)
             if (userSize == 0) {
                 throw Exception("can not init robot user, head_img_list size:${headImgList.size}, nick_name_list:${nickNameList.size}")

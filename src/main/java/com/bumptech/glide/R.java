@@ -645,6 +645,8 @@ public final class R {
     }
 
     public static final class id {
+        // Read by Glide's ViewTarget as a view-tag key: the id aapt gives glide's res.
+        public static final int glide_custom_view_target_tag = com.hb.kkkf.R.id.glide_custom_view_target_tag;
         public static final int id_2131296286 = 2131296286;
         public static final int id_2131296287 = 2131296287;
         public static final int id_2131296288 = 2131296288;

@@ -66,8 +66,8 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            val withdrawTip = binding.balanceView.withdrawTipIv
-            withdrawTip.isVisible = HongbaoListManager.contract.shouldShowWithdrawTip()
+            val withdrawTip = binding.balanceView.getWithdrawTipIv()
+            withdrawTip.isVisible = HongbaoListManager.contract.awaitFeatureEnabled()
         }
         scrollToBottom(false)
     }
@@ -76,7 +76,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         super.onViewCreated(view, savedInstanceState)
         conversationId = requireArguments().getInt("conversationId")
         hbLife = requireArguments().getBoolean("hbLife", false)
-        val nickName = HongbaoListManager.contract.nickname
+        val nickName = HongbaoListManager.contract.getShareTitle()
         val welcome = if (nickName.isEmpty()) "***进入了聊天室" else "${nickName}进入了聊天室"
         binding.tvWelcome.text = welcome
         viewLifecycleOwner.lifecycleScope.launch {
@@ -90,12 +90,12 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         updateBalance()
 
         //提现 - 领金币
-        binding.balanceView.coinWithdrawView.onSingleClick {
-            HongbaoListManager.contract.openCoinWithdraw(requireContext())
+        binding.balanceView.getCoinWithdrawView().onSingleClick {
+            HongbaoListManager.contract.initAds(requireContext())
         }
         // 提现 - 领红包
-        binding.balanceView.hbWithdrawView.onSingleClick {
-            HongbaoListManager.contract.openHbWithdraw(requireContext())
+        binding.balanceView.getHbWithdrawView().onSingleClick {
+            HongbaoListManager.contract.showRedPacketRules(requireContext())
         }
         binding.ivScrollDown.isVisible = false
         binding.ivScrollDown.onSingleClick {
@@ -150,7 +150,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         }
 
         lifecycleScope.launch {
-            ChatBroadcastHelper.prepareConversation(requireContext(), conversationId)
+            ChatBroadcastHelper.runMessageLoop(requireContext(), conversationId)
         }
     }
 
@@ -195,21 +195,21 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         }
     }
 
-    private fun updateBalance(animation: Boolean = false) {
+    internal fun updateBalance(animation: Boolean = false) {
         if (animation) {
             val oldBalance =
-                binding.balanceView.balanceText.removeSuffix("元").toFloatOrNull() ?: 0f
-            val newBalance = HongbaoListManager.contract.balance.removeSuffix("元").toFloatOrNull() ?: 0f
+                binding.balanceView.getBalanceText().removeSuffix("元").toFloatOrNull() ?: 0f
+            val newBalance = HongbaoListManager.contract.getFeedbackEmail().removeSuffix("元").toFloatOrNull() ?: 0f
             val animatorBalance = ValueAnimator.ofFloat(oldBalance, newBalance)
             animatorBalance.addUpdateListener { animator ->
-                binding.balanceView.setBalance(BalanceFormatter.format(animator.animatedValue.toString()))
+                binding.balanceView.setBalance(BalanceFormatter.formatBalance(animator.animatedValue.toString()))
             }
             animatorBalance.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.balanceView.setBalance(HongbaoListManager.contract.balance)
+                    binding.balanceView.setBalance(HongbaoListManager.contract.getFeedbackEmail())
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -221,8 +221,8 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             })
             animatorBalance.start()
 
-            val oldCoinBalance = binding.balanceView.coinBalanceText.toIntOrNull() ?: 0
-            val newCoinBalance = HongbaoListManager.contract.coinBalance.toIntOrNull() ?: 0
+            val oldCoinBalance = binding.balanceView.getCoinBalanceText().toIntOrNull() ?: 0
+            val newCoinBalance = HongbaoListManager.contract.getUserIdText().toIntOrNull() ?: 0
 
             val animatorCoinBalance = ValueAnimator.ofInt(oldCoinBalance, newCoinBalance)
             animatorCoinBalance.addUpdateListener { animator ->
@@ -234,7 +234,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.balanceView.setCoinBalance(HongbaoListManager.contract.coinBalance)
+                    binding.balanceView.setCoinBalance(HongbaoListManager.contract.getUserIdText())
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -246,8 +246,8 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             })
             animatorCoinBalance.start()
         } else {
-            binding.balanceView.setBalance(HongbaoListManager.contract.balance)
-            binding.balanceView.setCoinBalance(HongbaoListManager.contract.coinBalance)
+            binding.balanceView.setBalance(HongbaoListManager.contract.getFeedbackEmail())
+            binding.balanceView.setCoinBalance(HongbaoListManager.contract.getUserIdText())
         }
     }
 

@@ -15,14 +15,14 @@ import com.solroto.hongbao_lite.R
 import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatOtherBinding
 import com.pritenix.hb.core.HongBaoFragment
 import app.common.DebugLogger
-import app.common.ImageLoader
+import app.common.loadWithPlaceholder
 import hongbao.HongbaoListManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import target.ImageTarget
-import textutil.children
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import androidx.core.view.children
 import textutil.onSingleClick
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 
 class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBinding>() {
 
@@ -31,7 +31,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
     private fun renderingHongBaoUI(binding: HongbaoLiteItemChatOtherBinding, data: ChatOtherData) {
         binding.groupHongBao.isVisible = data.isTypeHongBao
         binding.groupHongBao.isClickable = !data.isDone
-        binding.groupHongBao.children().forEach { view -> view.alpha = if (data.isDone) 0.5f else 1.0f }
+        binding.groupHongBao.children.forEach { view -> view.alpha = if (data.isDone) 0.5f else 1.0f }
         if (data.isDone) {
             ScalePulse.clearScale(binding.ivOpen)
         } else {
@@ -45,7 +45,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
     ) {
         holder.viewBinding.root.setTag(R.id.tag_item_id, data.id)
         holder.viewBinding.run {
-            ImageLoader.loadImage(ivAvatar, data.avatar)
+            ivAvatar.loadWithPlaceholder(data.avatar)
             tvNickName.text = data.nickName
             tvContent.isVisible = data.isTypeText
             tvContent.text = data.text
@@ -83,9 +83,6 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
 
                 DebugLogger.debug("__debug_unpack", "开红包流程, 开始")
 
-                //重置超时时间
-                HongbaoListManager.getInstance().resetTimeout()
-
                 openHongbao(this, data)
             }
 
@@ -93,7 +90,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
             // 计算剩余时间
             (pageInterface as HongBaoFragment).run {
                 //如果开启 则计算剩余时间
-                if (hbLife) {
+                if (isHbLife) {
 
                     viewLifecycleOwner.lifecycleScope.launch {
                         while ((holder.viewBinding.root.getTag(R.id.tag_item_id) == data.id).apply {
@@ -132,7 +129,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
 
     // 打开红包
     private fun openHongbao(binding: HongbaoLiteItemChatOtherBinding, data: ChatOtherData) {
-        val hongBaoListManager = HongbaoListManager.getInstance()
+        val hongBaoListManager = HongbaoListManager
         hongBaoListManager.openList(context) { isSuccess ->
             (pageInterface as LifecycleOwner).lifecycleScope.launch {
                 // 没有拆开红包

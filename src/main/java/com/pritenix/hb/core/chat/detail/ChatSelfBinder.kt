@@ -1,7 +1,7 @@
 package com.pritenix.hb.core.chat.detail
 
-import listadapter.BaseChatBinder
-import app.common.ImageLoader
+import adapter.BaseChatBinder
+import app.common.loadWithPlaceholder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatSelfBinding
 
@@ -12,8 +12,8 @@ import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatSelfBinding
 class ChatSelfBinder : BaseChatBinder<ChatSelfData, HongbaoLiteItemChatSelfBinding>() {
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<HongbaoLiteItemChatSelfBinding>, data: ChatSelfData) {
-        with(holder.iLlI丨1丨丨) {
-            ImageLoader.loadImage(ivAvatar, data.avatar)
+        with(holder.viewBinding) {
+            ivAvatar.loadWithPlaceholder(data.avatar)
             tvNickName.text = data.nickName
             tvContent.text = data.content
         }

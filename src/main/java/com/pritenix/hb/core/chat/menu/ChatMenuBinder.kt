@@ -1,7 +1,7 @@
 package com.pritenix.hb.core.chat.menu
 
 import android.view.View
-import listadapter.BaseChatBinder
+import adapter.BaseChatBinder
 import app.cache.CommonPrefs
 import app.common.ChatNavigator
 import app.model.ChatItem
@@ -28,17 +28,17 @@ class ChatMenuBinder : BaseChatBinder<ChatItem, HongbaoLiteItemMessageGroupBindi
         holder: QuickViewBindingItemBinder.BinderVBHolder<HongbaoLiteItemMessageGroupBinding>,
         data: ChatItem
     ) {
-        with(holder.iLlI丨1丨丨) {
+        with(holder.viewBinding) {
             ivIcon.setImageResource(data.type)
             tvUnReadCount.text = "99+"
-            tvTitle.text = data.label
+            tvTitle.text = data.chatLabel
             tvRedPacket.visibility = if (data.selected) View.VISIBLE else View.GONE
-            tvDesc.text = data.description
+            tvDesc.text = data.chatDesc
             tvDate.text = formatChatTime(data.timestamp)
             holder.itemView.onSingleClick {
                 ChatNavigator.openChatDetail(
                     context,
-                    data.label,
+                    data.chatLabel,
                     data.chatId,
                     data.pinned
                 )

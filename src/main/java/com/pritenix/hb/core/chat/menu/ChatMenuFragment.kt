@@ -29,7 +29,7 @@ class ChatMenuFragment : BindingFragment<HongbaoLiteFragmentChatMenuBinding>() {
         with(requireBinding()) {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
-            adapter.setList(ChatBroadcastHelper.loadHongbaoItems())
+            adapter.setList(ChatBroadcastHelper.buildHongbaoItems())
             loadData()
         }
     }

@@ -1,0 +1,163 @@
+package com.pritenix.hb.core
+
+import account.BalanceRepository
+import ads.RewardAdManager.RewardAdResult
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.db.ChatRepository
+import app.chat.db.ChatStub
+import app.chat.helper.ChatBroadcastHelper
+import app.chat.helper.ConversationHistory
+import app.core.ForegroundMonitor
+import app.hongbao.HongBaoLite
+import app.hongbao.RedPacketContract
+import com.obrato.common_app.BaseApplication
+import com.pritenix.hb.core.chat.detail.ChatDetailActivity
+import com.pritenix.hb.core.chat.detail.ChatOtherData
+import com.solroto.hongbao_lite.R
+import hongbao.HongbaoListManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/** The red-packet groups: the group list, a group's chat with its robots, and opening a red packet against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRedPacketTest {
+    private val server = StubServer().start()
+    private var opened = 0
+
+    /** The host's side: its reward flow ends with the server crediting the packet. */
+    private val host = object : RedPacketContract {
+        override fun showYyyDialog(context: Context, onFinish: (Boolean) -> Unit) {
+            opened++
+            GlobalScope.launch(Dispatchers.Main) {
+                val (hongBao, _) = BalanceRepository.fetchRedPacketValues(RewardAdResult(rewardSuccess = true, ecpm = 500.0, showId = "show-hb"))
+                onFinish(hongBao != null)
+            }
+        }
+        override fun getFeedbackEmail() = BalanceRepository.hongBaoDisplay
+        override fun getUserIdText() = BalanceRepository.coin.toString()
+        override fun getShareTitle() = "小明"
+        override fun getHomeTitle() = ""
+        override suspend fun awaitFeatureEnabled() = false
+        override fun isDebugBuild() = false
+        override fun initAds(context: Context) {}
+        override fun showRedPacketRules(context: Context) {}
+        override fun onHomeShown() {}
+        override fun isWelcomeEnabled() = true
+        override fun onHomeClick(type: Int) {}
+    }
+
+    @Before
+    fun start() {
+        System.setProperty("api.base.url", server.baseUrl)
+        (RuntimeEnvironment.getApplication() as BaseApplication).initThirdParty()
+        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        HongbaoListManager.contract = host
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, seconds: Int = 10, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun openChat(intent: Intent) = Robolectric.buildActivity(ChatDetailActivity::class.java, intent).setup()
+
+    private fun chatFragment(activity: ChatDetailActivity) = activity.supportFragmentManager.fragments.filterIsInstance<HongBaoFragment>().single()
+
+    private fun packets(fragment: HongBaoFragment) =
+        (fragment.binding.rvContent.adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items.filterIsInstance<ChatOtherData>().filter { it.isTypeHongBao }
+
+    @Test
+    fun robotsPostRedPacketsThatOpenOnceAndStay() {
+        val menuHost = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        menuHost.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, HongBaoLite.menuFragmentClass().newInstance() as Fragment).commitNow()
+        val groups = menuHost.findViewById<RecyclerView>(R.id.I11I1LLLl)!!
+        waitFor("the groups") { groups.adapter?.itemCount == 3 }
+        assertEquals("新人红包群", groups.row(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+
+        groups.row(0).performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val chat = openChat(intent)
+        val fragment = chatFragment(chat.get())
+        assertEquals("新人红包群", fragment.binding.title.text.toString())
+        waitFor("a robot's red packet", 15) { packets(fragment).isNotEmpty() }
+        assertTrue(fragment.binding.rvContent.adapter!!.itemCount >= 5)
+
+        val packet = packets(fragment).first()
+        val position = fragment.binding.rvContent.let { (it.adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items.indexOf(packet) }
+        val before = BalanceRepository.hongBao.toDouble()
+        fragment.binding.rvContent.row(position).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        waitFor("the credit") { packet.isDone && BalanceRepository.hongBao.toDouble() > before }
+        assertEquals(1, opened)
+        waitFor("the balance shown") { fragment.binding.balanceView.getBalanceText() == BalanceRepository.hongBaoDisplay }
+
+        fragment.binding.rvContent.row(position).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(1, opened)
+        chat.pause().stop().destroy()
+
+        val stored = runBlocking { ChatRepository.getMessage(packet.id) }!!
+        assertTrue(stored.isDone)
+        val again = openChat(intent)
+        val reopened = chatFragment(again.get())
+        waitFor("the kept messages") { packets(reopened).any { it.id == packet.id } }
+        val kept = packets(reopened).first { it.id == packet.id }
+        assertTrue(kept.isDone)
+        val keptPosition = (reopened.binding.rvContent.adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items.indexOf(kept)
+        reopened.binding.rvContent.row(keptPosition).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(1, opened)
+    }
+
+    private fun message(conversationId: Int, i: Int) =
+        ChatStub(0, 0, "0", 1, "robot", "", "m$i", null, false, 1_000L + i, conversationId, false, null, false)
+
+    @Test
+    fun openingAGroupMarksItReadTrimsPast1000AndPagesBackByTen() = runBlocking {
+        val history = ConversationHistory(7)
+        history.insert((1..1001).map { message(7, it) })
+        ChatBroadcastHelper.runScheduledInsert(7)
+        assertEquals(100, ChatRepository.getUnreadCount(7))
+        assertEquals(0, history.countMessages())
+
+        val last = ChatBroadcastHelper.loadMessagesPage(7, null).map { (it as ChatOtherData).text }
+        assertEquals((992..1001).map { "m$it" }, last)
+        val firstId = ChatBroadcastHelper.loadMessagesPage(7, null).map { (it as ChatOtherData).id }.first()
+        val older = ChatBroadcastHelper.loadMessagesPage(7, firstId).map { (it as ChatOtherData).text }
+        assertEquals((982..991).map { "m$it" }, older)
+    }
+}
