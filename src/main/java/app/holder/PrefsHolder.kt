@@ -1,12 +1,13 @@
 package app.holder
 
-import app.config.LogTags
+import com.hb.kkkf.net.HBApi as ApiService
+import config.AppConfig
 import app.network.ApiClient
 
 object PrefsHolder {
     @JvmStatic
     val INSTANCE:ApiService by lazy {
-        ApiClient.createService(LogTags.current().baseUrl(),ApiService::class.java)
+        ApiClient.createService(AppConfig.environment.baseUrl,ApiService::class.java)
     }
 
 }

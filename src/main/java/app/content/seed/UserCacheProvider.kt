@@ -1,12 +1,12 @@
 package app.content.seed
 
 import com.tencent.mmkv.MMKV
-import core.AppContextHolder
+import com.obrato.common_app.BaseApplication
 
 internal object UserCacheProvider : () -> MMKV {
 
     override fun invoke(): MMKV {
-        MMKV.initialize(AppContextHolder.instance.getContext())
+        MMKV.initialize(BaseApplication.context)
         return MMKV.mmkvWithID(
             "user_cache"
         )
