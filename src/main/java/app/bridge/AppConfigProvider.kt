@@ -54,6 +54,10 @@ class AppConfigProvider : AppSettings {
         PrivacyHelper.openUserAgreement(context)
     }
 
+    override fun openFeedback(context: Context) {
+        PrivacyHelper.openFeedback(context)
+    }
+
     override fun isDebug(): Boolean = BaseApplication.instance.testBuild
 
     override fun getString(@StringRes id: Int): String = BaseApplication.getStringById(id)

@@ -22,6 +22,7 @@ interface AppSettings {
     fun openPrivacyPolicy(context: Context)
     fun openUserAgreement(context: Context)
     fun openTerms(context: Context)
+    fun openFeedback(context: Context)
     fun isDebug(): Boolean
     fun getString(@StringRes id: Int): String
     fun getStringById(id: Int): String

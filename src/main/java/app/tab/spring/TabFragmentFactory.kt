@@ -10,7 +10,6 @@ import tab.TabItem
  */
 object TabFragmentFactory {
 
-    private val tabsLazy = lazy { BaseApplication.instance.tabs }
 
     private val titleLazy = lazy { BaseApplication.instance.getDefaultTabKey() }
 
@@ -30,7 +29,8 @@ object TabFragmentFactory {
      * 获取提供的页面描述
      */
     fun getTabs(): List<TabItem> {
-        return tabsLazy.value
+        // Read at each call: the face (review or HB) follows the config, which arrives after the first start
+        return BaseApplication.instance.tabs
     }
 
     /**

@@ -13,6 +13,7 @@ import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.obrato.common_app.BaseApplication
 import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
+import com.hb.kkkf.ui.my.HBMyFragment
 import tab.TabItem
 
 /** The host application: its identity, the consent that comes before any SDK, and the tabs of each face. */
@@ -47,7 +48,11 @@ class App : BaseApplication() {
     }
 
     // The HB tabs join as their fragments come into the build.
-    private val hbTabs: List<TabItem> by lazy { listOf<TabItem>() }
+    private val hbTabs: List<TabItem> by lazy {
+        listOf<TabItem>(
+            SpringTabData("tab_my", getString(R.string.tab_my), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBMyFragment::class.java),
+        )
+    }
 
     override fun showPrivacyDialog(activity: FragmentActivity, contents: String, onAgree: () -> Unit, onDisagree: () -> Unit) {
         PrivacyHelper.showFirstDialog(activity, contents, getString(R.string.privacy_second_content), onAgree, onDisagree)

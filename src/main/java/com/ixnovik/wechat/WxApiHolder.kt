@@ -4,7 +4,7 @@ import android.content.Context
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.lang.ref.WeakReference
 import wechat.LoginCallback
-import wxlogin.WeChatHelper
+import wechat.WeChatApi as WeChatHelper
 
 class WxApiHolder(context: Context, appId: String, val callback: LoginCallback) {
 

@@ -48,7 +48,7 @@ public final class HbDialogLoginFailBinding implements ViewBinding {
   @NonNull
   public static HbDialogLoginFailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.i丨, parent, false);
+    View root = inflater.inflate(R.layout.hb_dialog_login_fail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.util.AppLog
 import app.network.Analytics
-import app.popup.VideoPopManager
+import app.bridge.AppConfigProvider
 import app.runtime.ActivityStackUtils
 import app.runtime.PackageUtils
 import app.ui.toolbar.toolbarWithBack
@@ -13,7 +13,6 @@ import com.hb.kkkf.databinding.HbActAboutBinding
 import com.solroto.base.binding.BindingActivity
 import textutil.onSingleClick
 import cliputil.ClipboardUtils
-import fragmentutil.fragmentManagerOf
 
 /**
  * 「关于我们」页面：
@@ -31,13 +30,13 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
         super.onCreate(savedInstanceState)
 
         binding.tvUser.onSingleClick {
-            VideoPopManager.provider.openUserAgreement(this)
+            AppConfigProvider().openUserAgreement(this)
         }
         binding.tvPrivacy.onSingleClick {
-            VideoPopManager.provider.openPrivacyPolicy(this)
+            AppConfigProvider().openPrivacyPolicy(this)
         }
 
-        val email = VideoPopManager.provider.getSupportEmail()
+        val email = AppConfigProvider().getSupportEmail()
         binding.tvEmail.text = email
 
         binding.tvEmail.setOnLongClickListener {
@@ -51,7 +50,7 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
             binding.tvChannel.visibility = View.VISIBLE
             true
         }
-        binding.tvChannel.text = StringBuilder("渠道号：").append(VideoPopManager.provider.getChannel()).toString()
+        binding.tvChannel.text = StringBuilder("渠道号：").append(AppConfigProvider().getChannel()).toString()
 
 
         binding.tvLoginOut.onSingleClick {
@@ -59,19 +58,19 @@ class HBAboutActivity : BindingActivity<HbActAboutBinding>() {
                 if (it) {
                     finish()
                 }
-            }.show(this@HBAboutActivity.fragmentManagerOf())
+            }.showDialog(supportFragmentManager)
             Analytics.trackEvent("set_logout")
         }
         binding.tvDeleteAccount.onSingleClick {
             HbDeleteAccountDialog.newInstance {
                 if (it) ActivityStackUtils.finishAllActivities()
-            }.show(this.fragmentManagerOf())
+            }.showDialog(supportFragmentManager)
             Analytics.trackEvent("set_writeoff")
 
         }
 
-        binding.tvLoginOut.visibility = if (UserSession.hasNickName()) View.VISIBLE else View.GONE
-        binding.tvDeleteAccount.visibility = if (UserSession.hasNickName()) View.VISIBLE else View.GONE
+        binding.tvLoginOut.visibility = if (UserSession.hasNickName) View.VISIBLE else View.GONE
+        binding.tvDeleteAccount.visibility = if (UserSession.hasNickName) View.VISIBLE else View.GONE
 
 
     }

@@ -11,11 +11,10 @@ import com.hb.kkkf.R
 import com.hb.kkkf.databinding.HbActLoginBinding
 import com.solroto.base.loading.LoadingActivity
 import com.ixnovik.wechat.WxApiHolder
-import fragmentutil.fragmentManagerOf
-import app.popup.VideoPopManager
+import app.bridge.AppConfigProvider
 import app.ui.layout.ImmersiveBarConfig
 import app.util.AppLog
-import toolbar.baseToolbar
+import app.ui.toolbar.inflateToolbar
 import app.network.Analytics
 import textutil.SpanUtils
 import textutil.onSingleClick
@@ -48,7 +47,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
                         } else if (it.code == 4031010) {
                             Analytics.onEventWithType("regist_attention_window_back", "attentiontype_b")
                         }
-                    }.show(fragmentManagerOf())
+                    }.showDialog(supportFragmentManager)
                     return@observe
                 }
                 AppLog.writer.show("微信登录失败")
@@ -65,11 +64,11 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         val spannableString = SpannableString.valueOf(text)
         val agreementString = "《隐私政策》"
         SpanUtils.addClickSpan(spannableString, agreementString, 0xFF478DF6.toInt(), false) {
-            VideoPopManager.getProvider().openPrivacyPolicy(this)
+            AppConfigProvider().openPrivacyPolicy(this)
         }
         val userProtocolString = "《用户协议》"
         SpanUtils.addClickSpan(spannableString, userProtocolString, 0xFF478DF6.toInt(), false) {
-            VideoPopManager.getProvider().openUserAgreement(this)
+            AppConfigProvider().openUserAgreement(this)
         }
         SpanUtils.setSpannable(textView, spannableString)
     }
@@ -81,7 +80,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
     private val wxApiLazy = lazy {
         WxApiHolder(
             this,
-            VideoPopManager.getProvider().wxAppId(),
+            AppConfigProvider().wxAppId(),
             this
         )
     }
@@ -90,8 +89,8 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         by wxApiLazy
 
     override fun createTitleBar(): View {
-        return baseToolbar {
-            back.onSingleClick {
+        return inflateToolbar {
+            it.back.onSingleClick {
                 finish()
                 Analytics.onEvent("regist_cancel")
             }
@@ -126,7 +125,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
                 shakePrivacy()
                 AppLog.writer.show("请勾选用户协议/隐私协议")
             } else {
-                if (!wxApi.isAvailable) {
+                if (!wxApi.isAvailable()) {
                     AppLog.writer.show("请先安装微信！")
                     return@onSingleClick
                 }
@@ -137,7 +136,7 @@ class HBLoginActivity : LoadingActivity<Qz2LoginVM, HbActLoginBinding>(), LoginC
         Analytics.onPageView("regist_page")
     }
 
-    override fun onWxCode(code: String) {
+    override fun onResult(code: String) {
         viewModel.bindWechat(code)
     }
 

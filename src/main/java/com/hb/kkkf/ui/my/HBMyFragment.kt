@@ -1,8 +1,8 @@
 package com.hb.kkkf.ui.my
 
-import user.UserSession
-import user.WithdrawRepository
-import app.popup.VideoPopManager
+import account.UserSession
+import account.WithdrawManager as WithdrawRepository
+import app.bridge.AppConfigProvider
 import app.runtime.PackageUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -31,8 +31,8 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
     override fun onResume() {
         super.onResume()
         viewLifecycleOwner.lifecycleScope.launch {
-            UserSession.syncGifts()
-            binding.balanceCoinAndHBView.update(false, WithdrawRepository.loadWithdrawConfig().balance())
+            UserSession.fetchFullUser()
+            binding.balanceCoinAndHBView.update(false, WithdrawRepository.loadWithdrawConfig().canWithdraw)
         }
 
     }
@@ -45,25 +45,25 @@ class HBMyFragment : BindingFragment<HbFragmentMyBinding>() {
         binding.ivLogo.setImageDrawable(PackageUtils.getAppIcon(requireContext()))
         binding.tvAppName.text = PackageUtils.getAppName(requireContext())
 
-        binding.itemService.bind(
+        binding.itemService.setupItem(
             R.mipmap.ic_my_service, "用户协议", "",
             false, true
         ) {
-            VideoPopManager.getProvider().openUserAgreement(requireContext())
+            AppConfigProvider().openUserAgreement(requireContext())
         }
-        binding.itemPrivacy.bind(
+        binding.itemPrivacy.setupItem(
             R.mipmap.ic_my_privacy, "隐私政策", "",
             false, true
         ) {
-            VideoPopManager.getProvider().openPrivacyPolicy(requireContext())
+            AppConfigProvider().openPrivacyPolicy(requireContext())
         }
-        binding.itemFeedback.bind(
+        binding.itemFeedback.setupItem(
             R.mipmap.ic_my_feedback, "问题反馈", "",
             false, true
         ) {
-            VideoPopManager.getProvider().openFeedback(requireContext())
+            AppConfigProvider().openFeedback(requireContext())
         }
-        binding.itemAbout.bind(
+        binding.itemAbout.setupItem(
             R.mipmap.ic_my_about, "关于我们", "",
             false, true
         ) {

@@ -1,6 +1,6 @@
 package com.hb.kkkf.ui.my
 
-import user.UserSession
+import account.UserSession
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.util.AppLog

@@ -12,7 +12,7 @@ class HBSettingsItem @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     val binding: HbItemSettingsBinding = HbItemSettingsBinding.inflate(LayoutInflater.from(context), this, true)
 
