@@ -1,6 +1,6 @@
 package com.hb.kkkf.ui.sign
 
-import account.WithdrawRepository
+import account.WithdrawManager as WithdrawRepository
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -23,7 +23,7 @@ class HBSignSuccessDialog : BindingDialogFragment<HbDialogSignSuccessBinding>() 
 
         viewLifecycleOwner.lifecycleScope.launch {
             binding.loading.root.visibility = View.VISIBLE
-            val withdrawConfig = WithdrawRepository.instance.loadWithdrawConfig()
+            val withdrawConfig = WithdrawRepository.loadWithdrawConfig()
             val signItem = withdrawConfig.items.find { it.selected }
             binding.tvSignMsg.text = "你今天已经签到成功，${signItem?.config?.msg}即可提现，明天记得来签到提现哦！"
             binding.loading.root.visibility = View.GONE
