@@ -10,7 +10,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     private var startedCount = 0
     private var changingConfigCount = 0
     val activityStack = LinkedList<Activity>()
-    private val listeners = mutableListOf<ForegroundListener>()
+    private val listeners = java.util.concurrent.CopyOnWriteArrayList<ForegroundListener>()
     var isForeground = true
 
     fun addListener(listener: ForegroundListener) {

@@ -93,6 +93,16 @@ class ChatRedPacketTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    // Robots keep posting while the clock moves, so the item is looked up again once the list has settled.
+    private fun RecyclerView.rowOf(item: Any): View {
+        val items = (adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items
+        scrollToPosition(items.indexOf(item))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        scrollToPosition(items.indexOf(item))
+        shadowOf(Looper.getMainLooper()).idle()
+        return findViewHolderForAdapterPosition(items.indexOf(item))!!.itemView
+    }
+
     private fun openChat(intent: Intent) = Robolectric.buildActivity(ChatDetailActivity::class.java, intent).setup()
 
     private fun chatFragment(activity: ChatDetailActivity) = activity.supportFragmentManager.fragments.filterIsInstance<HongBaoFragment>().single()
@@ -118,14 +128,13 @@ class ChatRedPacketTest {
         assertTrue(fragment.binding.rvContent.adapter!!.itemCount >= 5)
 
         val packet = packets(fragment).first()
-        val position = fragment.binding.rvContent.let { (it.adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items.indexOf(packet) }
         val before = BalanceRepository.hongBao.toDouble()
-        fragment.binding.rvContent.row(position).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        fragment.binding.rvContent.rowOf(packet).findViewById<View>(R.id.丨iI1丨)!!.performClick()
         waitFor("the credit") { packet.isDone && BalanceRepository.hongBao.toDouble() > before }
         assertEquals(1, opened)
         waitFor("the balance shown") { fragment.binding.balanceView.getBalanceText() == BalanceRepository.hongBaoDisplay }
 
-        fragment.binding.rvContent.row(position).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        fragment.binding.rvContent.rowOf(packet).findViewById<View>(R.id.丨iI1丨)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(1, opened)
         chat.pause().stop().destroy()
@@ -137,8 +146,7 @@ class ChatRedPacketTest {
         waitFor("the kept messages") { packets(reopened).any { it.id == packet.id } }
         val kept = packets(reopened).first { it.id == packet.id }
         assertTrue(kept.isDone)
-        val keptPosition = (reopened.binding.rvContent.adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items.indexOf(kept)
-        reopened.binding.rvContent.row(keptPosition).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        reopened.binding.rvContent.rowOf(kept).findViewById<View>(R.id.丨iI1丨)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(1, opened)
     }
