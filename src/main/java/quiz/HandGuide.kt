@@ -21,8 +21,8 @@ object HandGuide {
             val containers = ClickUtils.getAllChildren(root)
                 .filter { it.id == R.id.group_answer }
             containers.forEach { container ->
-                container.findViewById<View>(R.id.hand_a).visibility = View.GONE
-                container.findViewById<View>(R.id.hand_b).visibility = View.GONE
+                container.findViewById<View>(R.id.hand_a)!!.visibility = View.GONE
+                container.findViewById<View>(R.id.hand_b)!!.visibility = View.GONE
             }
             handler.removeCallbacksAndMessages(null)
             // 延迟 3 秒后在首个可见容器显示手势
@@ -44,8 +44,8 @@ object HandGuide {
                 "showGuideHandSafe, find on screen answerOptions:$answerOptions, isAnswered:$isAnswered, answerIndex:$answerIndex"
             )
 
-            val left = container.findViewById<View>(R.id.hand_a)
-            val right = container.findViewById<View>(R.id.hand_b)
+            val left = container.findViewById<View>(R.id.hand_a)!!
+            val right = container.findViewById<View>(R.id.hand_b)!!
 
             if (!isAnswered) {
                 left.visibility = if (answerIndex == 0) View.VISIBLE else View.GONE
@@ -68,7 +68,7 @@ object HandGuide {
      * 为选项容器绑定答案与选项文本（便于手势选取）
      */
     fun bindAnswerGroup(itemView: View, options: List<String>, answer: Int): View {
-        val answerGroup = itemView.findViewById<View>(R.id.group_answer)
+        val answerGroup = itemView.findViewById<View>(R.id.group_answer)!!
         answerGroup.setTag(R.id.tag_answer_options, options.toString())
         answerGroup.setTag(R.id.tag_answer_index, answer)
         answerGroup.setTag(R.id.tag_is_answered, false)

@@ -36,7 +36,7 @@ class QuizDrawListener(
     override fun onCreateQuizView(parent: ViewGroup): View {
         Logger.logWithTag(logTag, "onCreateQuizView")
         // 返回题目视图
-        return LayoutInflater.from(parent.context).inflate(R.layout.layout_quiz, parent, false)
+        return LayoutInflater.from(parent.context).inflate(R.layout.wl_media_layout_quiz, parent, false)
     }
 
     override fun onDPPageChange(position: Int, data: Map<String, Any?>?) {
@@ -56,8 +56,8 @@ class QuizDrawListener(
         Logger.logWithTag(logTag, "onQuizBindData, options:$options, answer:$correctIndex, lastAnswer:$selectedIndex")
 
         val isCurrent = extData["is_cap"] == 1
-        val optionViews = listOf(R.id.option_a, R.id.option_b).map {
-            rootView.findViewById<TextView>(it)
+        val optionViews = listOf(R.id.quiz_option0, R.id.quiz_option1).map {
+            rootView.findViewById<TextView>(it)!!
         }
         val answerGroup = HandGuide.bindAnswerGroup(rootView, options, correctIndex)
 
@@ -120,7 +120,7 @@ class QuizDrawListener(
 
         optionViewList.forEach {
             it.setBackgroundResource(R.mipmap.bg_option_default)
-            optionViewList[selectedIndex].setTextColor(0xFF333333.toInt())
+            it.setTextColor(0xFF333333.toInt())
         }
         optionViewList[selectedIndex].setBackgroundResource(getAnswerBackground(isCorrect))
         optionViewList[selectedIndex].setTextColor(0xFFFFFFFF.toInt())
@@ -128,11 +128,11 @@ class QuizDrawListener(
         quizHandler.reportResult(selectedIndex)
 
         // 回答正确时通知宿主
-        if (isCorrect) { callback?.onCorrectAnswer() }
+        if (isCorrect) { callback?.startHbAnimation() }
         mainHandler.postDelayed({
-            callback?.onAnswerFeedback(isCorrect)
+            callback?.onAnswer(isCorrect)
             // 跳转下一页
-            callback?.currentPage = currentPage + 1
+            callback?.setCurrentPage(currentPage + 1)
         }, 1000)  // 1秒后自动跳转
     }
 

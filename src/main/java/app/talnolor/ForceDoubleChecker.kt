@@ -55,7 +55,7 @@ internal object ForceDoubleChecker : PreferenceSource {
         correctCount = 0
     }
 
-    private fun incrementCorrectCount() {
+    fun incrementCorrectCount() {
         correctCount = correctCount + 1
     }
 

@@ -51,7 +51,7 @@ internal class HbHintController(
     }
 
     suspend fun loadHint( result: RewardAdManager.RewardAdResult): Int {
-        return GiftReceiver.queryCount(result)
+        return GiftReceiver.fetchGiftValue(result, 17, null) ?: 0
     }
 
     fun startAnimation() {

@@ -49,11 +49,11 @@ internal class HbProgressCounter(
     }
 
     suspend fun loadSessionRecord(result: RewardAdManager.RewardAdResult): Int {
-        return GiftReceiver.queryCount(result)
+        return GiftReceiver.fetchGiftValue(result, 17, null) ?: 0
     }
 
     suspend fun loadUserRecord(result: RewardAdManager.RewardAdResult): Int {
-        return GiftReceiver.queryCount(result)
+        return GiftReceiver.fetchGiftValue(result, 17, null) ?: 0
     }
 
     private fun updateProgress() {

@@ -10,7 +10,7 @@ import android.view.View
 /**
  * 圆弧形进度View
  */
-class CircleProgressView @JvmOverloads constructor(
+open class CircleProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
@@ -30,15 +30,14 @@ class CircleProgressView @JvmOverloads constructor(
         if (attrs != null) {
             val typedArray = context
                 .obtainStyledAttributes(attrs, R.styleable.丨iI1丨, defStyleAttr, -0x1)
-            backgroundColor = typedArray.getColor(R.styleable.丨l丨Lili, backgroundColor)
-            progressColor = typedArray.getColor(R.styleable.LIlil11, progressColor)
+            backgroundColor = typedArray.getColor(R.styleable.丨iI1丨_progressBackgroundColor, backgroundColor)
+            progressColor = typedArray.getColor(R.styleable.丨iI1丨_progressColor, progressColor)
             typedArray.recycle()
         }
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas?) {
-        if (canvas == null) return
+    override fun onDraw(canvas: Canvas) {
         paint.strokeWidth = strokeWidth
         paint.style = Paint.Style.STROKE
         paint.strokeCap = Paint.Cap.ROUND

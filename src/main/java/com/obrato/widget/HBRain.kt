@@ -85,8 +85,8 @@ class HBRain @JvmOverloads constructor(
     private fun playSound(context: Context) {
         try {
             val player = MediaPlayer.create(context, R.raw.hb_rain_sound)
-            player.setOnPreparedListener { it.start() }
-            player.prepareAsync()
+            player.setOnCompletionListener { it.release() }
+            player.start()
         } catch (e: Throwable) {
             e.printStackTrace()
         }

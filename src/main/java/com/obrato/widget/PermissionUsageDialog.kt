@@ -88,11 +88,11 @@ class PermissionUsageDialog : DialogFragment() {
         }
     }
 
-    inline fun <reified T : Any> getHost(): T? {
+    inline fun <reified T : Any> getHostAs(): T? {
         return parentFragment as? T ?: requireActivity() as? T
     }
 
-    inline fun <reified T : Any> requireHost(): T {
+    inline fun <reified T : Any> requireHostAs(): T {
         return parentFragment as? T ?: requireActivity() as? T
             ?: throw Exception("${PermissionUsageDialog::class.java}'s" +
                     " parentFragment or activity must implements :${T::class.java}")

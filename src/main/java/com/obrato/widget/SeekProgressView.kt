@@ -71,10 +71,10 @@ class SeekProgressView @JvmOverloads constructor(
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.I丨1丨, defStyleAttr, 0).apply {
-            progressBackgroundColor = getColor(R.styleable.lI, progressBackgroundColor)
-            progressColor = getColor(R.styleable.L丨Li丨l1, progressColor)
-            orientation = getInt(R.styleable.IIlI丨I, 0)
-            enable = getBoolean(R.styleable.i丨l, true)
+            progressBackgroundColor = getColor(R.styleable.I丨1丨_progressBackgroundColor, progressBackgroundColor)
+            progressColor = getColor(R.styleable.I丨1丨_progressColor, progressColor)
+            orientation = getInt(R.styleable.I丨1丨_seekOrientation, 0)
+            enable = getBoolean(R.styleable.I丨1丨_seekEnable, true)
             recycle()
         }
         paint.style = Paint.Style.FILL

@@ -24,9 +24,9 @@ import app.util.AppLog
 class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPreviewDialog.RewardListener, HBRewardFinishDialog.RewardFinishListener {
 
     private val countdownSeconds = 10
-    override fun onRewardClaimed(p: Pair<Double, Double>) {
+    override fun onReward(p: Pair<Double?, Double?>) {
         refreshBalance()
-        val showed = HBRewardFinishDialog.show(this.fragmentManagerOf(), p, false, VideoPopManager.provider.getRewardPlacementId())
+        val showed = HBRewardFinishDialog.showIfEligible(this.fragmentManagerOf(), p, false, VideoPopManager.provider.getRewardPlacementId())
         if (!showed) {
             finish()
         }
@@ -64,7 +64,7 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
     }
 
     fun refreshBalance() {
-        binding.tvCoin.text = "${BalanceRepository.coin2}个"
+        binding.tvCoin.text = "${BalanceRepository.coin}个"
         binding.tvHB.text = "${BalanceRepository.hongBaoDisplay}元"
     }
 
@@ -88,13 +88,13 @@ class HBRainActivity : BindingActivity<HbActivityRainBinding>(), HBRainRewardPre
                 delay(1000)
             }
             binding.hbRain.stop()
-            val clickHBCount = binding.hbRain.score
+            val clickHBCount = binding.hbRain.getScore()
             Logger.log("clickHBCount:$clickHBCount")
             if (clickHBCount > 0) {
                 HBRainRewardPreviewDialog.show(this@HBRainActivity.fragmentManagerOf())
             } else {
                 AppLog.writer.show("本轮红包雨没抢到红包呢，下次努力吧！")
-                HBYManager.setRainFinished(true)
+                HBYManager.setFlagThisHour(true)
                 delay(2_000)
                 finish()
             }

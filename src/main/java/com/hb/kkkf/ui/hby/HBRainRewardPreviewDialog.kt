@@ -6,7 +6,7 @@ import android.view.View
 import ads.RewardAdManager
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.ads2.AnimationHelper
+import app.animation.ScalePulse
 import app.ads2.AdManager
 import app.util.AppLog
 import app.popup.VideoPopManager
@@ -19,17 +19,17 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
 
     companion object {
         fun show(fm: FragmentManager) {
-            HBRainRewardPreviewDialog().show(fm)
+            HBRainRewardPreviewDialog().showDialog(fm)
         }
     }
 
     interface RewardListener {
-        fun onReward(result: Pair<Double, Double>)
+        fun onReward(result: Pair<Double?, Double?>)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AnimationHelper.resetAnimation(binding.ivLight)
+        ScalePulse.clearScale(binding.ivLight)
     }
 
 
@@ -66,15 +66,15 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
                     requestReward(null)
                 }
             }
-            AnimationHelper.playPulseAnimation(binding.ivLight)
+            ScalePulse.pulse(binding.ivLight)
         }
     }
 
     // A null result means the reward is claimed without watching an ad
     private suspend fun requestReward(result: RewardAdManager.RewardAdResult?) {
         binding.loading.root.visibility = View.VISIBLE
-        val rewardPair: Pair<Double, Double> = BalanceRepository.fetchRedPacketValues(result)
-        HBYManager.updateRewardState(true)
+        val rewardPair: Pair<Double?, Double?> = BalanceRepository.fetchRedPacketValues(result)
+        HBYManager.setFlagThisHour(true)
         binding.loading.root.visibility = View.GONE
         val rewardListener = (parentFragment as? RewardListener)
             ?: (requireActivity() as? RewardListener)

@@ -14,22 +14,21 @@ import com.hb.kkkf.databinding.WlFragmentVideoBinding
 import com.solroto.base.binding.BindingFragment
 import fragmentutil.fragmentManagerOf
 import talnolor.ChatDataSource
-import talnolor.EventUploader
 import app.talnolor.ForceDoubleChecker
 import app.talnolor.HbHintController
-import talnolor.LceRequest
-import talnolor.ProgressCounter
+import account.CommentSource
+import app.talnolor.HbProgressCounter
 import app.talnolor.QuizHost
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import quiz.QuizController
+import quiz.QuizDrawListener
 import quiz.QuizRepository
 import textutil.onSingleClick
 import app.util.Logger
 import util.WithdrawNavigator
 
 class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
-    ChatDataSource, EventUploader {
+    ChatDataSource {
 
     companion object {
         // 全局的 LiveData
@@ -41,7 +40,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     // 红包进度控制器
     private val hbController by lazy {
         val manager = fragmentManagerOf()
-        ProgressCounter(
+        HbProgressCounter(
             viewLifecycleOwner,
             manager,
             binding.hb1.tvHB,
@@ -101,12 +100,12 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
         when (position) {
             1 -> {
                 hbController.reset()
-                ForceDoubleChecker.instance.incrementCorrectCount()
+                ForceDoubleChecker.incrementCorrectCount()
             }
         }
     }
 
-    override fun onReward(type: Int, adResult: RewardAdManager.RewardAdResult) {
+    override fun onRewardResult(type: Int, adResult: RewardAdManager.RewardAdResult) {
         Logger.log("onReward, type:$type, adResult:$adResult")
         when (type) {
             1 -> {
@@ -136,13 +135,13 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     override fun onPause() {
         super.onPause()
-        binding.commentContainer.pauseComments()
+        binding.commentContainer.pause()
     }
 
     override fun onResume() {
         super.onResume()
         loadBalance()
-        binding.commentContainer.resumeComments()
+        binding.commentContainer.resume()
         refreshBalance()
         lifecycleScope.launch {
             binding.climbView.updateHandVisibility()
@@ -166,8 +165,8 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
         viewLifecycleOwner.lifecycleScope.launch {
             var widget: IDPWidget? = null
             while (widget == null) {
-                val controller = QuizController(this@WlVideoFragment)
-                widget = QuizRepository.instance.loadWidget(
+                val controller = QuizDrawListener(this@WlVideoFragment)
+                widget = QuizRepository.loadWidget(
                     controller
                 )
                 if (widget == null) {
@@ -178,7 +177,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
             dpWidget = widget
             // 替换fragment
             childFragmentManager.beginTransaction()
-                .replace(R.id.ll1Ll1iI, widget.fragment)
+                .replace(binding.videoContainer.id, widget.fragment)
                 .commitNowAllowingStateLoss()
             delay(1000)
         }
@@ -192,13 +191,13 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val strings = LceRequest.instance.loadComments()
+            val strings = CommentSource.getComments()
             if (strings.isNotEmpty()) {
                 val callback = commentCallback(
                     this@WlVideoFragment,
                     strings
                 )
-                binding.commentContainer.startComments(
+                binding.commentContainer.start(
                     callback,
                     3000L
                 )
@@ -207,7 +206,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
         // 🔥 加载评论控制按钮
         binding.commentContainer.visibility =
-            if (UserRepository.instance.commentOn2) View.VISIBLE else View.GONE
+            if (UserRepository.commentOn) View.VISIBLE else View.GONE
         updateCommentSwitchIcon()
         binding.switchComment.setOnClickListener {
             onCommentSwitchClick(it)
@@ -215,8 +214,8 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
         // 加载红包
         Glide
             .with(this)
-            .lL1丨i丨丨丨()
-            .Ll(R.mipmap.Il1liL)
+            .asGif()
+            .load(R.mipmap.Il1liL)
             .into(binding.hb1.ivHB)
         // 重置红包计时器、红包提示控制器
         hbController.reset()
@@ -225,8 +224,8 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     // 🔥 评论按钮点击处理
     private fun onCommentSwitchClick(view: View) {
-        val user = UserRepository.instance
-        val isOn = !user.commentOn2
+        val user = UserRepository
+        val isOn = !user.commentOn
         user.commentOn = isOn
 
         binding.apply {
@@ -240,7 +239,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     // ✅ 单独处理图标更新
     fun updateCommentSwitchIcon() {
-        val iconRes = if (UserRepository.instance.commentOn2) {
+        val iconRes = if (UserRepository.commentOn) {
             R.mipmap.i丨IiLi // 开启状态
         } else {
             R.mipmap.IL丨丨丨 // 关闭状态
@@ -250,8 +249,8 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     fun refreshBalance() {
         binding.apply {
-            amountTv.text = UserRepository.instance.availableGold2.toString()
-            val s = UserRepository.instance.availableRedText
+            amountTv.text = UserRepository.availableGold.toString()
+            val s = UserRepository.availableRedText
             balanceView.setBalance(s)
         }
     }
@@ -261,7 +260,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     fun loadBalance() {
         lifecycleScope.launch {
-            UserRepository.instance.login()
+            UserRepository.login()
             refreshBalance()
         }
     }

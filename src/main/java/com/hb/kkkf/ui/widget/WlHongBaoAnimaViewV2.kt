@@ -190,7 +190,7 @@ class WlHongBaoAnimaViewV2 : FrameLayout {
     }
 
     fun playSound() {
-        MediaPlayerUtils.instance.createPrepared(context, R.raw.fly_sound)
+        MediaPlayerUtils.createPrepared(context, R.raw.fly_sound)
     }
 
 

@@ -1,0 +1,14 @@
+package talnolor
+
+import ads.RewardAdManager
+
+/** The host of Qz2VideoRewardPreviewDialog: it pauses the feed under the dialog and takes the reward. */
+interface ChatDataSource {
+    fun pauseVideo()
+
+    fun resumeVideo()
+
+    fun onRewardResult(type: Int, r: RewardAdManager.RewardAdResult)
+
+    fun onRewardCancel(type: Int) {}
+}
