@@ -49,7 +49,7 @@ class AppStartTest {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()

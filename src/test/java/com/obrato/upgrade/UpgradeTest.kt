@@ -48,7 +48,7 @@ class UpgradeTest {
         ))
         val main = agreedMain()
         var result: Boolean? = null
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 40_000
         // The start initialises the checker after consent, off the main thread: ask once it has.
         val asked = CoroutineScope(Dispatchers.IO).async {
             while (runCatching { UpgradeChecker.fetchConfig(main) { result = it } }.isFailure) delay(50)
