@@ -217,6 +217,9 @@ class HbBackend(server: StubServer) {
         else -> if (user.tasksDone[task.id] == LocalDate.now()) 1 else 0
     }
 
+    /** A climb task (1007) tells its state apart: 1 claimed, 2 claimable, 3 still running. */
+    private fun climbFlag(user: User, task: Task): Int = done(user, task).let { if (it == 0 && task.type == 1007) (if (claimable(user, task)) 2 else 3) else it }
+
     /** Whether the task can be claimed now. */
     private fun claimable(user: User, task: Task): Boolean = done(user, task) == 0 && when (task.type) {
         2 -> !user.signedToday && task.limitValue == signedInCycle(user) + 1
@@ -227,7 +230,7 @@ class HbBackend(server: StubServer) {
     private fun taskItem(user: User, task: Task) = mapOf(
         "id" to task.id, "appId" to 1, "taskType" to task.type, "taskName" to task.name, "taskDesc" to task.name, "taskIcon" to "",
         "giftType" to task.giftType, "giftValue" to task.giftValue, "buttonDesc" to if (claimable(user, task)) "领取" else "去完成",
-        "sortNum" to task.id, "doneFlag" to done(user, task),
+        "sortNum" to task.id, "doneFlag" to climbFlag(user, task),
         "todayFlag" to if (task.type == 2 && task.limitValue == signedInCycle(user) + if (user.signedToday) 0 else 1) 1 else 0,
         "label" to if (task.type == 2 || task.type == 1007) (if (claimable(user, task)) "1" else "0") else task.name,
         "limitValue" to task.limitValue, "completionValue" to minOf(progress(user, task), task.limitValue), "withdrawId" to null,

@@ -56,7 +56,7 @@ class StubServer {
     /** The app config the server hands out; by default this app version (1.0.0) is under review. */
     var config: JsonObject = JsonParser.parseString(
         """{"switch":{"enabled":1,"flash_open_first":0},"track_event":{"enabled":1,"percent":100,"exclude":[],"interval":5},
-           "review_versions":["1.0.0"],"review_channels":[],"other":{"hb_auto_click_time":"5"},"upgrade":{}}"""
+           "review_versions":["1.0.0"],"review_channels":[],"other":{"hb_auto_click_time":"5","comments":["刚刚有人摇到了0.3元红包","摇一摇，现金立即到账","今天已经摇了20次，领到额外福利"]},"upgrade":{}}"""
     ).asJsonObject
 
     val baseUrl: String get() = "http://${http.address.hostString}:${http.address.port}/"

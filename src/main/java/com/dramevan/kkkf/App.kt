@@ -3,9 +3,11 @@ package com.dramevan.kkkf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdEventTracker
+import app.bridge.AppConfigProvider
 import app.bridge.UpgradeConfigSource
 import app.datasource.ChatDataSource
 import app.grayscale.GrayscaleHelper
+import app.popup.VideoPopManager
 import app.runtime.ActivityStackUtils
 import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
@@ -13,6 +15,7 @@ import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.obrato.common_app.BaseApplication
 import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
+import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import tab.TabItem
 
 /** The host application: its identity, the consent that comes before any SDK, and the tabs of each face. */
@@ -33,6 +36,7 @@ class App : BaseApplication() {
         ActivityStackUtils.init(this)
         ChatDataSource.register(AdEventTracker)
         GrayscaleHelper.registerLifecycle(this)
+        VideoPopManager.init(this, AppConfigProvider())
     }
 
     /** After review the HB tabs; during review the health face. */
@@ -47,7 +51,11 @@ class App : BaseApplication() {
     }
 
     // The HB tabs join as their fragments come into the build.
-    private val hbTabs: List<TabItem> by lazy { listOf<TabItem>() }
+    private val hbTabs: List<TabItem> by lazy {
+        listOf<TabItem>(
+            SpringTabData("tab_yyy", getString(R.string.tab_yyy), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, TALLARIAFragment::class.java),
+        )
+    }
 
     override fun showPrivacyDialog(activity: FragmentActivity, contents: String, onAgree: () -> Unit, onDisagree: () -> Unit) {
         PrivacyHelper.showFirstDialog(activity, contents, getString(R.string.privacy_second_content), onAgree, onDisagree)

@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui.climb
 
 import account.BalanceRepository
-import account.ClimbPageData
+import account.HBClimbPageData as ClimbPageData
 import account.WelfareInfoFetcher
 import android.content.res.Resources
 import android.os.Bundle
@@ -13,7 +13,7 @@ import app.ads2.AdManager
 import app.util.AppLog
 import app.popup.VideoPopManager
 import app.ui.layout.ImmersiveBarConfig
-import toolbar.baseToolbar
+import app.ui.toolbar.inflateToolbar
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.ActivityClimbBinding
 import com.solroto.base.binding.BindingActivity
@@ -29,9 +29,9 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
 
     override fun barConfig(): ImmersiveBarConfig = ImmersiveBarConfig.DEFAULT
 
-    override fun createTitleBar(): View = baseToolbar {
-        back.setImageResource(R.mipmap.ic_back)
-        back.onSingleClick {
+    override fun createTitleBar(): View = inflateToolbar {
+        it.back.setImageResource(R.mipmap.ic_back)
+        it.back.onSingleClick {
             onBackPressed()
         }
     }
@@ -46,7 +46,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
     private fun initViews() {
         binding.recycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.recycler.adapter = adapter
-        adapter.setOnTaskClick {
+        adapter.onTaskClick = {
             if (it.doneFlag == 3) {
                 AppLog.writer.show("再开${(it.limitValue - it.rewardNum)}个红包可领取")
             } else if (it.doneFlag == 2) {
@@ -103,7 +103,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
                 binding.loading.root, false
             )
             if (reward.rewardSuccess) {
-                val account = BalanceRepository.reportReward(reward, 1007, rewardNum)
+                val account = BalanceRepository.fetchGiftValues(reward, 1007, rewardNum)
                 AppLog.writer.show("领取成功")
             } else {
                 AppLog.writer.show("领取失败")
@@ -115,7 +115,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
     private fun refreshTaskList() {
         val taskList = data.taskList
         val count = taskList.size
-        adapter.丨1iIlLll丨(taskList)
+        adapter.setList(taskList)
     }
 
     private fun screenHeightDp(): Int {

@@ -1,6 +1,6 @@
 package com.hb.kkkf.ui.climb
 
-import account.TaskItem
+import account.HBClimbTaskItem as TaskItem
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.ProgressBar

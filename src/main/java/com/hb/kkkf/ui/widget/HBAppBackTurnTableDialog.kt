@@ -142,7 +142,7 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
                 return@launch
             }
             binding.loading.root.visibility = View.VISIBLE
-            val (_, eggNum) = BalanceRepository.reportReward(
+            val (_, eggNum) = BalanceRepository.fetchGiftValues(
                 rewardResult,
                 17,
                 null,

@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads2.NumberFormatter
+import app.common.BalanceFormatter
 import app.ads2.PageRouter
 import app.animation.ScalePulse
 import com.hb.kkkf.R
@@ -22,7 +22,7 @@ import textutil.toIntOrDefault
 
 class HBBalanceCoinAndHBView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = HbLayoutBalanceCoinHbBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -127,19 +127,19 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
      * @param coinWithdrawReady 为 true 时金币可提现，提现按钮做缩放动画
      */
     fun update(animateScale: Boolean = false, coinWithdrawReady: Boolean = false) {
-        if (coinWithdrawReady) ScalePulse.startScale(binding.balanceCoin.binding.tvWithdraw, fromScale = 1.0f, toScale = 1.16f) else ScalePulse.clearScale(binding.balanceCoin.binding.tvWithdraw)
+        if (coinWithdrawReady) ScalePulse.pulse(binding.balanceCoin.binding.tvWithdraw, from = 1.0f, to = 1.16f) else ScalePulse.clearScale(binding.balanceCoin.binding.tvWithdraw)
         val coinLabel = if (coinWithdrawReady) {
             val ss = SpannableString.valueOf("金币(可提现)")
             SpanUtils.setRelativeSize(ss, "(可提现)", 0.85f)
         } else "金币"
         binding.balanceCoin.setLabel(coinLabel)
-        val hours = BalanceRepository.remainingHoursText()
+        val hours = BalanceRepository.remainingHoursText
         val hbSS = SpannableString.valueOf("现金($hours)")
         val hbExpireLabel = SpanUtils.setRelativeSize(hbSS, "($hours)", 0.85f)
         binding.balanceHB.setLabel(hbExpireLabel)
         if (animateScale) {
             val coin1 = binding.balanceCoin.binding.tvBalanceValue.text.toString().removeSuffix("个").toIntOrDefault()
-            val coin2 = BalanceRepository.getCoin2()
+            val coin2 = BalanceRepository.coin
             val coinAnimator = ValueAnimator.ofInt(coin1, coin2)
             coinAnimator.addUpdateListener { valueAnimator ->
                 setCoin(valueAnimator.animatedValue as Int)
@@ -149,7 +149,7 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
-                    setCoin(BalanceRepository.getCoin2())
+                    setCoin(BalanceRepository.coin)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -160,17 +160,17 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
             coinAnimator.start()
 
             val hbFloat1 = binding.balanceHB.binding.tvBalanceValue.text.toString().removeSuffix("元").toFloatOrNull() ?: 0f
-            val hbFloat2 = BalanceRepository.getHongBao2().toFloatOrNull() ?: 0f
+            val hbFloat2 = BalanceRepository.hongBao.toFloatOrNull() ?: 0f
             val hbAnimator = ValueAnimator.ofFloat(hbFloat1, hbFloat2)
             hbAnimator.addUpdateListener { valueAnimator ->
-                setHB(NumberFormatter.format(valueAnimator.animatedValue.toString()))
+                setHB(BalanceFormatter.formatBalance(valueAnimator.animatedValue.toString()))
             }
 
             hbAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
 
                 override fun onAnimationEnd(animation: Animator) {
-                    setHB(BalanceRepository.getHongBaoDisplay())
+                    setHB(BalanceRepository.hongBaoDisplay)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -180,8 +180,8 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
 
             hbAnimator.start()
         } else {
-            setCoin(BalanceRepository.getCoin2())
-            setHB(BalanceRepository.getHongBaoDisplay())
+            setCoin(BalanceRepository.coin)
+            setHB(BalanceRepository.hongBaoDisplay)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui.widget
 
 import account.BalanceRepository
-import ads.RewardAdManager
+import app.ads2.AdManager
 import app.animation.ScalePulse
 import gift.ChatDataSource
 import app.gift.GiftAdapter
@@ -113,10 +113,10 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         rewardPlacementId: String
     ) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val result = RewardAdManager.showRewardAd(
+            val result = AdManager.session.showRewardAd(
                 activity = requireActivity(),
                 placementId = rewardPlacementId,
-                loadingView = binding.loading.root,
+                view = binding.loading.root,
                 true,
             )
             if (!result.rewardSuccess) {
@@ -162,7 +162,7 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
                 addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
             this.adapter = adapter
         }
-        adapter.丨1iIlLll丨(data.items)
+        adapter.setList(data.items)
         binding.getAgain.isVisible = showAgain
         binding.ok.isVisible = showAgain
         binding.ok2.isVisible = !showAgain
@@ -171,6 +171,6 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         } else {
             ScalePulse.clearScale(binding.getAgain)
         }
-        ScalePulse.pulse(binding.ivLight, durationMs = 1000, minScale = 1.5f, maxScale = 2.1f)
+        ScalePulse.pulse(binding.ivLight, 1000, 1.5f, 2.1f)
     }
 }

@@ -1,7 +1,6 @@
 package com.hb.kkkf.ui.yyy
 
 import account.BalanceRepository
-import app.ads2.EventRegistry
 import app.ads2.LifecycleCountdown
 import app.ads2.AdManager
 import app.animation.ScalePulse
@@ -67,8 +66,6 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         placementId = intent.getStringExtra(EXTRA_PLACEMENT_ID) ?: ""
         autoClaim = intent.getBooleanExtra(EXTRA_ADD_COUNT, true)
 
-        EventRegistry.register(this)
-
         ClickUtils.onSingleClick(binding.ivHBCover) { presenter.runTask() }
         ClickUtils.onSingleClick(binding.ivClose) { finish() }
 
@@ -90,7 +87,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         ScalePulse.clearScale(binding.ivLight)
     }
 
-    override fun onRewardFinished() {
+    override fun onFinish() {
         finishWithResult(true)
     }
 
@@ -118,7 +115,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         loadingView.visibility = View.GONE
 
         val success =
-            HBRewardFinishDialog.show(fragmentManagerOf(), amounts, true, VideoPopManager.provider.getRewardPlacementId())
+            HBRewardFinishDialog.showIfEligible(fragmentManagerOf(), amounts, true, VideoPopManager.provider.getRewardPlacementId())
         if (success) {
             if (autoClaim) {
                 YyyStore.increment()

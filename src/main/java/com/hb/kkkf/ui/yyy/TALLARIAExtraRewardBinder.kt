@@ -17,7 +17,7 @@ class TALLARIAExtraRewardBinder :
     ) {
         val binding = holder.viewBinding
 
-        binding.tvReward.text = data.rewardText
+        binding.tvReward.text = data.getRewardText()
         binding.tvDesc.text = data.shakeLabel
 
         if (data.index == 1) {

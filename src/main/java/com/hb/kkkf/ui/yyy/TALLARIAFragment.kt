@@ -18,12 +18,12 @@ import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.obrato.widget.CommentContainer
 import com.solroto.base.stateful.StatefulFragment
 import fragmentutil.fragmentManagerOf
-import app.tallaria.YyyPageData
+import app.tallaria.TALLARIAPageData as YyyPageData
 import kotlinx.coroutines.launch
 import app.network.Analytics
 import app.paging.RouteCodes
 import app.popup.VideoPopManager
-import reward.EventLog
+import app.util.Logger
 import app.ads2.AdManager
 import app.ads2.ShakeDetector
 import textutil.ClickUtils
@@ -45,14 +45,14 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
 
     private val shakeManager by lazy {
         ShakeDetector(requireContext()) {
-            EventLog.log("onShake")
-            HBYYYHBDialog.show(requireContext())
+            Logger.log("onShake")
+            HBYYYHBDialog.startWithDefaultPlacement(requireContext())
         }
     }
 
     override fun initImmersionBar(immersionBar: ImmersionBar?) {
         immersionBar?.apply {
-            LiLI1I(false)?.apply {
+            statusBarDarkFont(false)?.apply {
                 barParams.statusBarColor = 0
                 barParams.navigationBarColor = 0
                 fitsSystemWindows(false)?.init()
@@ -77,7 +77,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
 
                 binding.progressBar.progress = yyy.progress
                 binding.tvProgress.text = yyy.progress.toString() + "%"
-                binding.tvCash.text = (yyy.task.getGiftValue() ?: 0).toString() + "元"
+                binding.tvCash.text = (yyy.task.giftValue ?: 0).toString() + "元"
                 binding.balanceCoinAndHBView.update(true, yyy.canWithdraw)
                 if (yyy.progress == 100) {
                     WobbleAnimator.startWobble(binding.flAmount)
@@ -86,7 +86,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
                 }
                 ClickUtils.onSingleClick(binding.flAmount) {
                     if (yyy.progress == 100) {
-                        claimReward(yyy.task.getId() ?: 0)
+                        claimReward(yyy.task.id ?: 0)
                     }
                 }
 
@@ -101,10 +101,10 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getRefreshLiveData().observe(viewLifecycleOwner) {
-            binding.balanceCoinAndHBView.updateWithDefaults()
+            binding.balanceCoinAndHBView.update()
         }
         ClickUtils.onSingleClick(binding.ivYYY) {
-            HBYYYHBDialog.show(
+            HBYYYHBDialog.startWithDefaultPlacement(
                 requireContext()
             )
         }
@@ -151,7 +151,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
         }
     }
 
-    override fun onRewardFinished() {
+    override fun onFinish() {
 
     }
 
@@ -171,7 +171,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
                 BalanceRepository.fetchGiftValuesByLevel(
                     rewardResult, id
                 )
-            if (HBRewardFinishDialog.showReward(
+            if (HBRewardFinishDialog.showIfEligible(
                     this@TALLARIAFragment.fragmentManagerOf(), giftValues, false, sceneKey
                 )
             ) {

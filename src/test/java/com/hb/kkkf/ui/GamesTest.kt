@@ -1,0 +1,212 @@
+package com.hb.kkkf.ui
+
+import account.BalanceRepository
+import ads.RewardAdManager.RewardAdResult
+import android.app.Activity
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.core.ForegroundMonitor
+import app.paging.RouteCodes
+import app.tallaria.YyyStore
+import com.google.gson.JsonArray
+import com.hb.kkkf.R
+import com.hb.kkkf.ui.climb.ClimbActivity
+import com.hb.kkkf.ui.sign.HBSignDialog
+import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
+import com.hb.kkkf.ui.widget.HBRewardFinishDialog
+import com.hb.kkkf.ui.yyy.HBYYYHBDialog
+import com.hb.kkkf.ui.yyy.TALLARIAFragment
+import cn.solroto.config.ConfigManager
+import app.tab.spring.SpringTabData
+import com.obrato.common_app.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.time.Duration
+
+/** The HB games against the server stand-in: the shake tab and its red packet, the extra reward, sign, climb and the exit wheel. */
+@RunWith(RobolectricTestRunner::class)
+class GamesTest {
+    private val server = StubServer().start()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user get() = server.hb.users.values.single()
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("api.base.url", server.baseUrl)
+        server.config.add("review_versions", JsonArray())
+    }
+
+    @After
+    fun stop() {
+        // back to the default config (under review) for the tests that follow
+        if (BaseApplication.isConfigured()) {
+            server.config.add("review_versions", JsonArray().apply { add("1.0.0") })
+            ConfigManager.fetchConfig()
+            waitFor("the default config") { !BaseApplication.isConfigured() }
+        }
+        server.stop()
+    }
+
+    private fun startNetwork() {
+        (app as BaseApplication).initThirdParty()
+        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+    }
+
+    private fun waitFor(what: String, seconds: Int = 15, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The HB face once the config says the review passed: its first tab is the shake tab, shown in its host. */
+    private fun shakeTab(): TALLARIAFragment {
+        startNetwork()
+        ConfigManager.fetchConfig()
+        waitFor("the config") { BaseApplication.isConfigured() }
+        val tab = (app as BaseApplication).tabs.first() as SpringTabData
+        assertEquals("tab_yyy", tab.key)
+        val fragment = tab.fragmentClass.newInstance() as TALLARIAFragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun shake() {
+        val manager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val sensor = manager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
+        shadowOf(manager).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor).setValues(floatArrayOf(25f, 25f, 25f)).build())
+    }
+
+    private fun openRedPacket(): HBYYYHBDialog {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(HBYYYHBDialog::class.java.name, intent.component!!.className)
+        val dialog = Robolectric.buildActivity(HBYYYHBDialog::class.java, intent).setup().get()
+        dialog.binding.ivHBCover.performClick()
+        return dialog
+    }
+
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrato.widget.R.id.toast_message)?.text?.toString()
+    }
+
+    @Test
+    fun aShakeOnTheShakeTabGivesItsRedPacketAndCreditsIt() {
+        val sensorManager = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        sensorManager.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val tab = shakeTab()
+        waitFor("the extra reward") { tab.binding.tvCash.text.toString() == "1000元" }
+        assertEquals("再摇 20 次，现金立即到账", tab.binding.tvExtraDesc.text.toString())
+
+        shake()
+        val dialog = openRedPacket()
+        waitFor("the reward dialog") { dialog.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        assertTrue(user.red.signum() > 0)
+        assertEquals(1, YyyStore.count)
+        assertEquals(user.red.toPlainString(), BalanceRepository.hongBao.toBigDecimal().setScale(2).toPlainString())
+    }
+
+    @Test
+    fun theExtraRewardWaitsForTheDailyShakesThenCreditsOnce() {
+        val tab = shakeTab()
+        waitFor("the extra reward") { tab.binding.tvCash.text.toString() == "1000元" }
+        tab.binding.flAmount.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, user.coins)
+
+        YyyStore.count = 20
+        tab.loadData(RouteCodes.refresh())
+        waitFor("the full progress") { tab.binding.tvProgress.text.toString() == "100%" }
+        tab.binding.flAmount.performClick()
+        waitFor("the extra reward credited") { user.coins == 1000 }
+        waitFor("the task done") { tab.binding.tvExtraDesc.text.isNullOrEmpty() || tab.binding.tvCash.text.toString() != "1000元" || tab.childFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        // a second claim of the day is refused by the server and credits nothing
+        val (_, again) = runBlocking { BalanceRepository.fetchGiftValuesByLevel(RewardAdResult(rewardSuccess = true), 1001) }
+        assertNull(again)
+        assertEquals(1000, user.coins)
+    }
+
+    @Test
+    fun signingMarksTheDayAndASecondSignIsRefused() {
+        startNetwork()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        HBSignDialog.show(host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<HBSignDialog>().single()
+        waitFor("the sign days") { dialog.binding.rv.adapter!!.itemCount == 7 && dialog.binding.tvSign.text.toString() == "立即签到" }
+        dialog.binding.tvSign.performClick()
+        waitFor("the sign credited") { user.signedToday && dialog.binding.tvSign.text.toString() == "今日已签到" }
+        assertEquals(500, user.coins)
+
+        dialog.binding.tvSign.performClick()
+        assertEquals("今天已经签到过了", toast())
+        val (_, again) = runBlocking { BalanceRepository.fetchGiftValuesById(RewardAdResult(rewardSuccess = true), 201) }
+        assertNull(again)
+        assertEquals(1, user.signDays.size)
+        assertEquals(500, user.coins)
+    }
+
+    @Test
+    fun aClimbTaskCompletesAndIsCredited() {
+        startNetwork()
+        runBlocking { repeat(3) { BalanceRepository.fetchRedPacketValues(RewardAdResult(rewardSuccess = true)) } }
+        val coins = user.coins
+        val climb = Robolectric.buildActivity(ClimbActivity::class.java).setup().get()
+        val list = climb.findViewById<RecyclerView>(R.id.丨I丨Li)!!
+        waitFor("the climb tasks") { list.adapter?.itemCount == 5 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("可领取", first.findViewById<TextView>(R.id.Ill1I)!!.text.toString())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.Ill1I)!!.performClick()
+        assertEquals("再开3个红包可领取", toast())
+
+        first.findViewById<View>(R.id.Ill1I)!!.performClick()
+        waitFor("the climb reward") { user.coins == coins + 300 }
+        waitFor("the task claimed") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.Ill1I)?.text.toString() == "已领取" }
+    }
+
+    @Test
+    fun theTurntableLandsOnAPrizeTheServerCredits() {
+        startNetwork()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        HBAppBackTurnTableDialog.show(host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val wheel = host.supportFragmentManager.fragments.filterIsInstance<HBAppBackTurnTableDialog>().single()
+        // the wheel may land on "thanks" (one in ten): draw again until a prize lands
+        var coins = 0
+        repeat(10) {
+            if (coins > 0) return@repeat
+            wheel.binding.resultCl.visibility = View.GONE
+            wheel.binding.tvRight.performClick()
+            waitFor("the spin") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); wheel.binding.resultCl.visibility == View.VISIBLE }
+            coins = user.coins
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        }
+        assertTrue(coins > 0)
+        assertEquals("x$coins", wheel.binding.coinNumTv.text.toString())
+    }
+}
