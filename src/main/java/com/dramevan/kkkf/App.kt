@@ -3,9 +3,11 @@ package com.dramevan.kkkf
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdEventTracker
+import app.bridge.AppConfigProvider
 import app.bridge.UpgradeConfigSource
 import app.datasource.ChatDataSource
 import app.grayscale.GrayscaleHelper
+import app.popup.VideoPopManager
 import app.runtime.ActivityStackUtils
 import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
@@ -13,6 +15,7 @@ import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.obrato.common_app.BaseApplication
 import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
+import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import com.hb.kkkf.ui.my.HBMyFragment
 import tab.TabItem
 
@@ -34,6 +37,7 @@ class App : BaseApplication() {
         ActivityStackUtils.init(this)
         ChatDataSource.register(AdEventTracker)
         GrayscaleHelper.registerLifecycle(this)
+        VideoPopManager.init(this, AppConfigProvider())
     }
 
     /** After review the HB tabs; during review the health face. */
@@ -50,6 +54,7 @@ class App : BaseApplication() {
     // The HB tabs join as their fragments come into the build.
     private val hbTabs: List<TabItem> by lazy {
         listOf<TabItem>(
+            SpringTabData("tab_yyy", getString(R.string.tab_yyy), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, TALLARIAFragment::class.java),
             SpringTabData("tab_my", getString(R.string.tab_my), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBMyFragment::class.java),
         )
     }

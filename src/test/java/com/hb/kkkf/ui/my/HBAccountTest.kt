@@ -76,6 +76,9 @@ class HBAccountTest {
         // The next start shows the HB face
         main.finish()
         val next = Robolectric.buildActivity(type, intent).setup().visible().get() as FragmentActivity
+        val tabBar = next.findViewById<com.obrato.tabbar.TabBar>(com.obrato.common_app.R.id.tab_bar)!!
+        waitFor("the tabs") { tabBar.getCurrentTab() != null }
+        tabBar.selectTab("tab_my")
         waitFor("the My tab") { next.myTab() != null }
         waitFor("the user") { UserSession.userId.isNotEmpty() }
         installWechat()
