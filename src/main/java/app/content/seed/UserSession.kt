@@ -1,12 +1,12 @@
 package app.content.seed
 
 import android.content.SharedPreferences
-import app.api.ApiProvider
+import app.net.api.getService
 import prefs.PreferenceSource
 import prefs.preference
 import app.network.ApiClient
-import com.dramevan.kkkf.net.LoginBean
-import com.dramevan.kkkf.net.UserBean
+import com.hb.kkkf.net.LoginBean
+import com.hb.kkkf.net.UserBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
@@ -42,7 +42,7 @@ object UserSession : PreferenceSource {
     suspend fun fetchUserInfo(): UserBean? {
         if (ApiClient.deviceId.isEmpty()) return null
         val res = runCatching {
-            ApiProvider.service().loadUser()
+            getService().getUser()
         }.onFailure { it.printStackTrace() }.getOrNull()
         val b = res?.data
         if (b != null) {
@@ -57,7 +57,7 @@ object UserSession : PreferenceSource {
 
     suspend fun refreshLogin() {
         runCatching {
-            val res = ApiProvider.service().refresh()
+            val res = getService().login()
             res.data?.let { saveLoginBean(it) }
         }.onFailure { it.printStackTrace() }
     }
