@@ -17,6 +17,7 @@ import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
 import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import com.hb.kkkf.ui.my.HBMyFragment
+import com.hb.kkkf.ui.video.WlVideoFragment
 import tab.TabItem
 
 /** The host application: its identity, the consent that comes before any SDK, and the tabs of each face. */
@@ -54,6 +55,7 @@ class App : BaseApplication() {
     // The HB tabs join as their fragments come into the build.
     private val hbTabs: List<TabItem> by lazy {
         listOf<TabItem>(
+            SpringTabData("tab_video", getString(R.string.tab_video), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, WlVideoFragment::class.java),
             SpringTabData("tab_yyy", getString(R.string.tab_yyy), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, TALLARIAFragment::class.java),
             SpringTabData("tab_my", getString(R.string.tab_my), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBMyFragment::class.java),
         )

@@ -87,7 +87,7 @@ class GamesTest {
         startNetwork()
         ConfigManager.fetchConfig()
         waitFor("the config") { BaseApplication.isConfigured() }
-        val tab = (app as BaseApplication).tabs.first() as SpringTabData
+        val tab = (app as BaseApplication).tabs.map { it as SpringTabData }.single { it.key == "tab_yyy" }
         assertEquals("tab_yyy", tab.key)
         val fragment = tab.fragmentClass.newInstance() as TALLARIAFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -25,7 +25,7 @@ import quiz.QuizDrawListener
 import quiz.QuizRepository
 import textutil.onSingleClick
 import app.util.Logger
-import util.WithdrawNavigator
+import helper.AppNavigator as WithdrawNavigator
 
 class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     ChatDataSource {
@@ -183,11 +183,11 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
         }
 
         binding.withdrawView.onSingleClick {
-            WithdrawNavigator.instance.openHbWithdraw(requireContext())
+            WithdrawNavigator.openHbWithdraw(requireContext())
         }
 
         binding.balanceView.onSingleClick {
-            WithdrawNavigator.instance.openCoinWithdraw(requireContext())
+            WithdrawNavigator.openCoinWithdraw(requireContext())
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -250,7 +250,7 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     fun refreshBalance() {
         binding.apply {
             amountTv.text = UserRepository.availableGold.toString()
-            val s = UserRepository.availableRedText
+            val s = UserRepository.getAvailableRedText()
             balanceView.setBalance(s)
         }
     }
