@@ -5,16 +5,21 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.hb.kkkf.ui.my.HBLoginActivity
+import com.hb.kkkf.ui.withdraw.HBCoinWithdrawActivity
+import com.hb.kkkf.ui.withdraw.HBWithdrawRecordActivity
 
-/** Opens the HB module's account pages: the (coin) withdraw page, and the WeChat login while no WeChat is bound. */
+/** Opens the HB module's account pages: the (coin) withdraw page and its records, and the WeChat login while no WeChat is bound. */
 object AppNavigator {
 
     fun openHbWithdraw(context: Context) {
-        // By name: the withdraw page joins the build after HBRewardFinishDialog, which it implements
-        start(context, Intent().setClassName(context, "com.hb.kkkf.ui.withdraw.HBCoinWithdrawActivity"))
+        start(context, Intent(context, HBCoinWithdrawActivity::class.java))
     }
 
     fun openCoinWithdraw(context: Context) = openHbWithdraw(context)
+
+    fun openWithdrawRecords(context: Context) {
+        start(context, Intent(context, HBWithdrawRecordActivity::class.java))
+    }
 
     fun openLoginIfNeeded(context: Context) {
         if (!UserSession.hasNickName) start(context, Intent(context, HBLoginActivity::class.java))

@@ -11,4 +11,9 @@ data class WithdrawConfigItem(
     val selected: Boolean
 ) {
     val isCurrent: Boolean get() = selected
+
+    /** The tile's heading: a tier's withdrawals today against its daily limit, or the task's name. */
+    val day: String get() = if (config != null) "今日${config.completionValue ?: 0}/${config.limitValue ?: 0}" else taskItem?.taskName.orEmpty()
+
+    val label: String get() = config?.label ?: taskItem?.label.orEmpty()
 }

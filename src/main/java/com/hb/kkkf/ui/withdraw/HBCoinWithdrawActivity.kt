@@ -3,9 +3,9 @@ package com.hb.kkkf.ui.withdraw
 import account.BalanceRepository
 import account.ClimbPageLoader
 import account.CommentSource
-import repository.WithdrawRepository
+import account.WithdrawManager as WithdrawRepository
 
-import adapters.AdapterFactory
+import listadapter.AdapterFactory
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -51,7 +51,6 @@ import textutil.SpanUtils
 import model.UserAccount
 import model.WithdrawConfigItem
 
-import fragmentutil.fragmentManagerOf
 
 class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoinWithdrawBinding, UserAccount>(),
     HBRewardFinishDialog.RewardFinishListener, HBSignSuccessDialog.SignSuccessListener {
@@ -65,8 +64,8 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
     val lastClaimDateKey = "lastClaimDate"
     internal var commentAnimator: Animator? = null
 
-    val rvAdapter by lazy { AdapterFactory.create(this, RvItemBinder) }
-    val maskAdapter by lazy { AdapterFactory.create(this, MaskItemBinder) }
+    val rvAdapter by lazy { AdapterFactory.create(this, HBCoinWithdrawActivityClosure3x1) }
+    val maskAdapter by lazy { AdapterFactory.create(this, HBCoinWithdrawActivityClosure5x1) }
 
     var firstResume = true
     // 创建一个AnimatorSet来管理多个动画
@@ -84,8 +83,8 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         binding.tvCoinLabel.text = data.coinLabel()
         binding.tvCoinValue.text = SpanUtils.setRelativeSize(SpannableString("${data.coinCount}个"),"个",0.5f)
         binding.tvCoinValue2.text = data.coinSubtitle()
-        rvAdapter.setData(data.items)
-        maskAdapter.setData(data.items)
+        rvAdapter.setList(data.items)
+        maskAdapter.setList(data.items)
 
         // 有选中的提现项时显示遮罩引导，否则隐藏遮罩
         val selected = data.items.firstOrNull { it.selected }
@@ -96,7 +95,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
             binding.root.setBackgroundColor(Color.parseColor("#99000000"))
 
             ClickUtils.onSingleClick(binding.tvWithdraw) {
-                showTodayDoneToast(it)
+                HBCoinWithdrawActivityClosure7(binding.tvWithdraw)
             }
         }
     }
@@ -240,7 +239,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
             addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
         }
         lifecycleScope.launch {
-            val comments = CommentSource.commentList()
+            val comments = CommentSource.getComments()
             if (comments.isNotEmpty()) {
                 commentAnimator = CommentSpanRenderer.render(binding.tvComment, comments)
             }
@@ -286,6 +285,10 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         return sdf.format(Date())
     }
 
+    override fun onFinish() {
+        showState(RouteCodes.resumeState())
+    }
+
     override fun onRetry() {
         showState(RouteCodes.initialState())
     }
@@ -308,7 +311,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
                 if (r.rewardSuccess) {
                     BalanceRepository.fetchGiftValuesById(r, climbPage.taskId)
                     val data = WithdrawRepository.loadWithdrawConfig()
-                    if (data.isSuccess()) {
+                    if (data.canWithdraw) {
                         finish()
                         // 跳转提现页
                         ActivityStackUtils.getTopActivity()?.let {
@@ -316,7 +319,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
                         }
                     } else {
                         // 显示签到成功弹窗
-                        HBSignSuccessDialog.show(this@HBCoinWithdrawActivity.fragmentManagerOf())
+                        HBSignSuccessDialog.show(this@HBCoinWithdrawActivity.supportFragmentManager)
                     }
                 }
             }

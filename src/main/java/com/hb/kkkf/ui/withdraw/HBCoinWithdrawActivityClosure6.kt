@@ -13,12 +13,12 @@ class HBCoinWithdrawActivityClosure6(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val index = account.items.indexOf(item)
-        activity.runUpdateMaskTips(index, item)
+        activity.updateMaskTips(index, item)
         ClickUtils.onSingleClickAll(
             listOf(activity.binding.tvMaskWithdraw, activity.binding.tvWithdraw)
         ) { activity.processWithdrawData(item) }
         ClickUtils.onSingleClick(
-            activity.binding.tvSign, block = { activity.triggerSubmitSignWithdraw() }
+            activity.binding.tvSign, block = { activity.submitSignWithdraw() }
         )
     }
 }

@@ -1,12 +1,11 @@
 package com.hb.kkkf.ui.withdraw
 
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
-import giftsync.GiftSyncManager
-import fragmentutil.fragmentManagerOf
+import app.paging.RouteCodes
 import kotlinx.coroutines.CoroutineScope
 import model.WithdrawConfigItem
 import account.BalanceRepository
-import repository.WithdrawRepository
+import account.WithdrawManager as WithdrawRepository
 import app.util.AppLog
 import app.popup.VideoPopManager
 
@@ -21,7 +20,7 @@ class HBCoinWithdrawActivityClosure8(
                 val config = item.config
                 if (config == null || config.enable != 1) { AppLog.writer.show(config?.msg ?: ""); return }
                 val id = config.configId ?: 0
-                WithdrawRepository.instance.withdraw(id, true)
+                WithdrawRepository.withdraw(id, true)
                 activity.finish()
             }
             else -> {
@@ -29,12 +28,12 @@ class HBCoinWithdrawActivityClosure8(
                 val taskId = taskItem?.id
                 val doneFlag = taskItem?.doneFlag ?: 0
                 if (taskId == null) return
-                val values = BalanceRepository.shared.fetchGiftValuesBySource(null, taskId)
+                val values = BalanceRepository.fetchGiftValuesBySource(null, taskId)
                 val optionId = VideoPopManager.provider.getRewardPlacementId()
-                if (HBRewardFinishDialog.showRewardDialog(
-                        activity.fragmentManagerOf(), values, false, optionId
+                if (HBRewardFinishDialog.showIfEligible(
+                        activity.supportFragmentManager, values, false, optionId
                     )) {
-                    activity.startRedirect(GiftSyncManager.UserSession.session())
+                    activity.showState(RouteCodes.resumeState())
                 }
             }
         }

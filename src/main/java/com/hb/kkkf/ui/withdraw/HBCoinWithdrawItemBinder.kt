@@ -2,7 +2,7 @@ package com.hb.kkkf.ui.withdraw
 
 import android.graphics.Color
 import android.view.View
-import binder.BaseChatBinder
+import adapter.BaseChatBinder
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.HbItemCoinWithdrawBinding
