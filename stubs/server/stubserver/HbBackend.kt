@@ -69,6 +69,13 @@ class HbBackend(server: StubServer) {
         Task(1102, 1001, "看8次视频", 1, 1000, 8),
         Task(1901, 1009, "逢点好运", 5, 1, 5),
     )
+
+    /** The lottery's prizes of phone fragments (its grid has slots for 2, 4, 6 and 8), the small ones likelier. */
+    val fragmentPrizes = listOf(2, 2, 2, 4, 4, 6, 8)
+
+    /** A lottery draw gives phone fragments at even odds, 5% likelier for every 5 red packets opened today; else coins. */
+    private fun fragmentChance(user: User) = minOf(0.5 + 0.05 * (user.rewardsToday / 5), 0.9)
+
     private val typeNames = mapOf(1 to "新人福利", 2 to "签到", 1000 to "YYY额外福利", 1001 to "金币提现任务", 1002 to "微信现金福利", 1007 to "爬爬不停", 1008 to "节节高升", 1009 to "逢点好运")
 
     val tiers = listOf(
@@ -255,7 +262,7 @@ class HbBackend(server: StubServer) {
                     1009 -> user.drawsByDay.merge(LocalDate.now(), 1, Int::plus)
                     else -> user.tasksDone[task.id] = LocalDate.now()
                 }
-                if (task.type == 1009) listOf(if (Math.random() < 0.5) 5 to 1.0 else 1 to (earned * BigDecimal(coinsPerYuan)).toDouble())
+                if (task.type == 1009) listOf(if (Math.random() < fragmentChance(user)) 5 to fragmentPrizes.random().toDouble() else 1 to (earned * BigDecimal(coinsPerYuan)).toDouble())
                 else listOf(task.giftType to task.giftValue.toDouble())
             }
             type == 1002 || type == 1008 -> listOf(4 to earned.toDouble(), 1 to (earned * BigDecimal(coinsPerYuan / 10)).toDouble())

@@ -1,5 +1,6 @@
 package com.hb.kkkf.ui.my
 
+import account.BalanceRepository
 import account.UserSession
 import app.ads2.AdManager
 import app.util.AppLog
@@ -8,10 +9,12 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
-import api.awaitHbApiData
+import app.net.api.awaitHbApiData
+import app.net.api.getHbService
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.HbLayoutPhoneLotteryBinding
-import com.hb.kkkf.net.HBApi
+import com.hb.kkkf.net.HBReceiveGiftParam
+import com.hb.kkkf.net.HBWelfareInfoParam
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +24,7 @@ import textutil.ClickUtils
 import textutil.orZero
 
 class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
-    var taskId = 0
+    @JvmField var taskId = 0
     //九宫格当前位置
     private var currentIndex = 0
 
@@ -49,7 +52,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
         ClickUtils.onSingleClick(binding.backArrow) { finish() }
         ClickUtils.onSingleClick(binding.lotteryButton) {
             Analytics.trackClick("phonepiece_click")
-            if (spinning) return@setOnSingleClick
+            if (spinning) return@onSingleClick
             if (remainingDraws == 5) {
                 AppLog.writer.show("今日抽奖次数已用完！")
             } else {
@@ -93,7 +96,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
                 return@launch
             }
             val response = awaitHbApiData {
-                HBApi.service.receiveGift(taskId, ispireType = 3, accessKey = rewardResult.accessKey)
+                BalanceRepository.fetchReceiveGifts(HBReceiveGiftParam.create(rewardResult, HBWelfareInfoParam.typeLottery, taskId, null, childType = 3))
             }
 
             if (response?.data == null) {
@@ -106,7 +109,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             }
 
             //刷新用户数据
-            UserSession.refreshUserInfo()
+            UserSession.fetchFullUser()
 
             //手机碎片数量
             val moneyValue = response?.data?.find { it.giftType == 5 }?.giftValue.orZero()
@@ -139,9 +142,9 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             var slowSpinning = 0
             var currentSpeed = spinIntervalMs
             while (spinning) {
-                buttonIds.forEach { findViewById<android.view.View>(it).visibility = GONE }
+                buttonIds.forEach { findViewById<android.view.View>(it)!!.visibility = GONE }
                 currentIndex = (currentIndex + 1) % buttonIds.size
-                findViewById<android.view.View>(buttonIds[currentIndex]).visibility = VISIBLE
+                findViewById<android.view.View>(buttonIds[currentIndex])!!.visibility = VISIBLE
                 if (spinCount > 8) {
                     if (slowSpinning != 0) {
                         slowSpinning++
@@ -175,15 +178,15 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
 
     private fun loadTaskProgress() {
         lifecycleScope.launch {
-            val response = awaitHbApiData { HBApi.service.welfareInfo(UserSession.userId) }
+            val response = awaitHbApiData { getHbService().getWelfareInfo(HBWelfareInfoParam.lottery) }
             response?.data?.let { data ->
                 data.userInfo?.let { UserSession.saveFullUser(it) }
                 val task = data.taskInfos?.firstOrNull()
                 val ispireTasks = task?.ispireTasks?.firstOrNull()
                 if (ispireTasks != null) {
-                    binding.remainTv.text = "剩${5 - ispireTasks.getCompletionValue().orZero()}次"
-                    remainingDraws = ispireTasks.getCompletionValue().orZero()
-                    taskId = ispireTasks.getId().orZero()
+                    binding.remainTv.text = "剩${5 - ispireTasks.completionValue.orZero()}次"
+                    remainingDraws = ispireTasks.completionValue.orZero()
+                    taskId = ispireTasks.id.orZero()
                 }
             }
             refreshDisplay()
