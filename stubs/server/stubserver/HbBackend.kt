@@ -101,7 +101,7 @@ class HbBackend(server: StubServer) {
         server.route("hb/task/inspire") { call ->
             val user = user(call)
             tasks.filter { it.type == call.body.asJsonObject.get("taskType").asInt }.map {
-                mapOf("id" to it.id, "appId" to 1, "taskType" to it.type, "giftType" to it.giftType, "label" to it.name, "giftValue" to it.giftValue, "doneFlag" to done(user, it))
+                mapOf("id" to it.id, "appId" to 1, "taskType" to it.type, "giftType" to it.giftType, "label" to it.name, "giftValue" to it.giftValue, "doneFlag" to inspireFlag(user, it))
             }
         }
         server.route("hb/withdraw/config") { call ->
@@ -216,6 +216,9 @@ class HbBackend(server: StubServer) {
         1009 -> if (progress(user, task) >= task.limitValue) 1 else 0
         else -> if (user.tasksDone[task.id] == LocalDate.now()) 1 else 0
     }
+
+    /** An inspire task: 1 claimed, 2 claimable now, 0 not yet. */
+    private fun inspireFlag(user: User, task: Task): Int = done(user, task).let { if (it == 0 && claimable(user, task)) 2 else it }
 
     /** A climb task (1007) tells its state apart: 1 claimed, 2 claimable, 3 still running. */
     private fun climbFlag(user: User, task: Task): Int = done(user, task).let { if (it == 0 && task.type == 1007) (if (claimable(user, task)) 2 else 3) else it }

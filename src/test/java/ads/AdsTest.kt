@@ -84,10 +84,12 @@ class AdsTest {
     @Test
     fun anInterstitialIsShownAndClosed() {
         var closed = false
+        // the HB face's start preloads it (in the tests before): then it shows from the cache, with no request of its own
+        val preloaded = ad.interstitial.InterstitialAds.isPlacementRegistered(placement(R.string.ad_interstitial_placement))
         AdManager.showInterstitial(activity, placement(R.string.ad_interstitial_placement)) { closed = true }
         idle()
         assertTrue(closed)
-        assertEquals(listOf("request", "fill", "exposure", "close"), events.map { it.substringBefore(' ') })
+        assertEquals(if (preloaded) listOf("exposure", "close") else listOf("request", "fill", "exposure", "close"), events.map { it.substringBefore(' ') })
     }
 
     @Test

@@ -5,7 +5,8 @@ import account.BalanceRepository
 import account.UserSession
 import account.WithdrawManager
 import android.content.Context
-import app.ads2.RouteNavigator
+import com.ixnovik.privacy.PrivacyHelper
+import helper.AppNavigator
 import app.network.trackEvent
 import com.hb.kkkf.ui.widget.HBWelcomeDialog
 import com.hb.kkkf.ui.yyy.HBYYYHBDialog
@@ -13,35 +14,35 @@ import com.obrato.common_app.BaseApplication
 
 class RedPacketHost : RedPacketContract {
     override fun initAds(context: Context) {
-        RouteNavigator.openPage(context)
+        AppNavigator.openCoinWithdraw(context)
     }
 
     override fun showRedPacketRules(context: Context) {
-        RouteNavigator.openRules(context)
+        PrivacyHelper.openWithdrawRules(context)
     }
 
     override fun isDebugBuild(): Boolean {
-        return BaseApplication.getInstance().isTestBuild
+        return BaseApplication.instance.testBuild
     }
 
     override fun getUserIdText(): String {
-        return BalanceRepository.coin2.toString()
+        return BalanceRepository.coin.toString()
     }
 
     override fun getShareTitle(): String {
-        return UserSession.getNickName2()
+        return UserSession.nickName
     }
 
     override fun getHomeTitle(): String {
-        return UserSession.getAvatar2()
+        return UserSession.avatar
     }
 
     override suspend fun awaitFeatureEnabled(): Boolean {
-        return WithdrawManager.loadWithdrawConfig().isLoggedIn()
+        return WithdrawManager.loadWithdrawConfig().canWithdraw
     }
 
     override fun getFeedbackEmail(): String {
-        return BalanceRepository.getHongBaoDisplay()
+        return BalanceRepository.hongBaoDisplay
     }
 
     override fun onHomeShown() {
@@ -58,10 +59,10 @@ class RedPacketHost : RedPacketContract {
             1 -> trackEvent("home_click", "同城红包群")
             2 -> trackEvent("home_click", "手速红包群")
         }
-        HBWelcomeDialog.setEnabled(false)
+        HBWelcomeDialog.setGuideHandShown(false)
     }
 
     override fun showYyyDialog(context: Context, onFinish: (Boolean) -> Unit) {
-            HBYYYHBDialog.show(context, onFinish)
+            HBYYYHBDialog.startWithCurrentPlacement(context, onFinish)
     }
 }

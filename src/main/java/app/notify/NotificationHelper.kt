@@ -54,7 +54,7 @@ object NotificationHelper {
             .setCustomContentView(remoteViews)
             .setContentIntent(pendingIntent)
             .setOngoing(true)
-            .setSound(null, null)
+            .setSound(null)
             .setVisibility(Notification.VISIBILITY_PUBLIC)
 
         manager.notify(0, builder.build())

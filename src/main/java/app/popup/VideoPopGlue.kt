@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import quiz.EventUploader
+import quiz.QuizRepository as EventUploader
 
 // VideoPopManager's glue to the HB screens, moved out of VideoPopManager.kt unchanged so that the manager's state
 // (provider, application) builds before the screens it opens; called as before, VideoPopManager.x(...).

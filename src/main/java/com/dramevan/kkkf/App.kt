@@ -4,10 +4,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import app.bridge.AdEventTracker
 import app.bridge.AppConfigProvider
+import app.bridge.RedPacketHost
 import app.bridge.UpgradeConfigSource
 import app.datasource.ChatDataSource
 import app.grayscale.GrayscaleHelper
 import app.popup.VideoPopManager
+import app.popup.configAB
+import app.popup.scheduleAutoClick
 import app.runtime.ActivityStackUtils
 import app.tab.spring.SpringTabData
 import com.ixnovik.privacy.PrivacyHelper
@@ -15,8 +18,10 @@ import com.ixnovik.privacy.ui.PrivacySettingsFragment
 import com.obrato.common_app.BaseApplication
 import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
+import com.hb.kkkf.ui.ltq.HBLTQFragment
 import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import com.hb.kkkf.ui.my.HBMyFragment
+import hongbao.HongbaoListManager
 import tab.TabItem
 
 /** The host application: its identity, the consent that comes before any SDK, and the tabs of each face. */
@@ -38,6 +43,16 @@ class App : BaseApplication() {
         ChatDataSource.register(AdEventTracker)
         GrayscaleHelper.registerLifecycle(this)
         VideoPopManager.init(this, AppConfigProvider())
+        HongbaoListManager.contract = RedPacketHost()
+    }
+
+    /** The main screen is up: a launcher shortcut's action, the convert SDK, the HB session and its popups. */
+    override fun onMainCreated(mainActivity: AppCompatActivity) {
+        if (mainActivity.intent.action?.startsWith("fake_") == true) VideoPopManager.loadIntentAction(mainActivity)
+        BaseApplication.initConvert(mainActivity)
+        if (!isConfigured()) return
+        VideoPopManager.configAB(showNotice = true)
+        VideoPopManager.scheduleAutoClick(mainActivity)
     }
 
     /** After review the HB tabs; during review the health face. */
@@ -54,6 +69,7 @@ class App : BaseApplication() {
     // The HB tabs join as their fragments come into the build.
     private val hbTabs: List<TabItem> by lazy {
         listOf<TabItem>(
+            SpringTabData("tab_hb", getString(R.string.tab_hb), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBLTQFragment::class.java),
             SpringTabData("tab_yyy", getString(R.string.tab_yyy), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, TALLARIAFragment::class.java),
             SpringTabData("tab_my", getString(R.string.tab_my), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBMyFragment::class.java),
         )

@@ -216,6 +216,7 @@ public final class R {
         public static final int l丨 = 2131953929;
         public static final int tab_yyy = 2131954944;
         public static final int tab_my = 2131955200;
+        public static final int tab_hb = 2131955712;
         public static final int small_title_1 = 2131954176;
         public static final int small_title_2 = 2131954177;
         public static final int small_title_3 = 2131954178;

@@ -12,6 +12,8 @@ import kotlin.coroutines.resume
 
 /** Shows this dialog in [fm] unless it is shown already, and returns once it is gone. */
 suspend fun DialogFragment.showAndAwait(fm: FragmentManager) {
+    // a show() just before (showDialog) is still pending: run it first, so that this one does not show it twice
+    if (!fm.isStateSaved) fm.executePendingTransactions()
     if (!isAdded && !fm.isStateSaved) show(fm, javaClass.name)
     suspendCancellableCoroutine { continuation ->
         val observer = object : LifecycleEventObserver {

@@ -17,7 +17,6 @@ import androidx.lifecycle.lifecycleScope
 import com.hb.kkkf.databinding.HbDialogSurpriseBinding
 import com.hb.kkkf.ui.ltq.HBLTQFragment
 import com.hb.kkkf.ui.my.HBMyFragment
-import com.hb.kkkf.ui.video.WlVideoFragment
 import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
@@ -27,7 +26,7 @@ import textutil.orZero
 class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
 
     fun startAnimations() {
-        ScalePulse.startScale(binding.ivLight, 1000, 1.5f, 2.1f)
+        ScalePulse.pulse(binding.ivLight, 1000, 1.5f, 2.1f)
         val set = AnimatorSet()
         val scaleX =
             ObjectAnimator.ofFloat(binding.openIv, "scaleX", 1f, 0.9f, 0.9f, 1.0f)
@@ -73,9 +72,9 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
             val walletValue = values.first.orZero()
             if (financeValue > 0.0 || walletValue > 0.0) {
                 AppLog.writer.show("领取成功")
-                TALLARIAFragment.refreshLiveData.value = true
+                TALLARIAFragment.getRefreshLiveData().value = true
                 HBLTQFragment.balanceRefreshLiveData.value = true
-                WlVideoFragment.updateLiveData.value = true
+                // WlVideoFragment.updateLiveData.value = true  (the video tab: back when WlVideoFragment is in the build)
                 HBMyFragment.refreshTrigger.value = true
             } else {
                 AppLog.writer.show("领取失败")

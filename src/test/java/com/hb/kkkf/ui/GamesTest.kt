@@ -82,13 +82,12 @@ class GamesTest {
         }
     }
 
-    /** The HB face once the config says the review passed: its first tab is the shake tab, shown in its host. */
+    /** The HB face once the config says the review passed: its shake tab, shown in its host. */
     private fun shakeTab(): TALLARIAFragment {
         startNetwork()
         ConfigManager.fetchConfig()
         waitFor("the config") { BaseApplication.isConfigured() }
-        val tab = (app as BaseApplication).tabs.first() as SpringTabData
-        assertEquals("tab_yyy", tab.key)
+        val tab = (app as BaseApplication).tabs.map { it as SpringTabData }.single { it.key == "tab_yyy" }
         val fragment = tab.fragmentClass.newInstance() as TALLARIAFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()

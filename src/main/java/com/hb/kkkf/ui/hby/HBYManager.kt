@@ -53,7 +53,8 @@ class HBYManager(
             if (isFlagSetThisHour()) {
                 AppLog.writer.show("活动尚未开启")
             } else {
-                context.startActivity(Intent(context, HBRainActivity::class.java))
+                // By name: the rain page joins the build on its own
+                context.startActivity(Intent().setClassName(context, "com.hb.kkkf.ui.hby.HBRainActivity"))
             }
         }
 

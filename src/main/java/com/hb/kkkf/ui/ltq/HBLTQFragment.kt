@@ -1,12 +1,12 @@
 package com.hb.kkkf.ui.ltq
 
 import account.BalanceRepository
-import account.InspireRepository
+import account.YyyRepository as InspireRepository
 import account.UserSession
-import account.WithdrawRepository
-import account.loadAvatar
-import ads2.PopupDialogs
-import ads2.WithdrawRouter
+import account.WithdrawManager as WithdrawRepository
+import app.common.loadWithPlaceholder
+import com.hb.kkkf.ui.sign.HBSignDialog as PopupDialogs
+import helper.AppNavigator as WithdrawRouter
 import app.network.Analytics
 import app.notify.NotificationHelper
 import app.popup.VideoPopManager
@@ -19,7 +19,6 @@ import androidx.lifecycle.lifecycleScope
 import com.gyf.immersionbar.ImmersionBar
 import com.hb.kkkf.databinding.HbFragmentLtqBinding
 import com.hb.kkkf.ui.hby.HBYManager
-import com.hb.kkkf.ui.my.PhoneLotteryActivity
 import com.hb.kkkf.ui.sign.HBSignDialog
 import com.hb.kkkf.ui.widget.HBWelcomeDialog
 import com.hb.kkkf.ui.widget.HbLimitDialog
@@ -62,17 +61,17 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.ivAvatar.loadAvatar()
-        binding.tvNickName.text = if (UserSession.hasNickName()) UserSession.nickName2 else "未登录"
+        binding.ivAvatar.loadWithPlaceholder(UserSession.avatar)
+        binding.tvNickName.text = if (UserSession.hasNickName) UserSession.nickName else "未登录"
         viewLifecycleOwner.lifecycleScope.launch {
-            UserSession.loadUserInfo()
+            UserSession.fetchFullUser()
             binding.balanceCoinAndHBView.update(
-                isLimited = false,
-                hbAmount = WithdrawRepository.loadWithdrawConfig().displayValue()
+                animateScale = false,
+                coinWithdrawReady = WithdrawRepository.loadWithdrawConfig().canWithdraw
             )
             binding.climbView.updateHandVisibility()
         }
-        if (HBWelcomeDialog.shouldShow()) {
+        if (HBWelcomeDialog.isGuideHandShown()) {
             binding.ivHand.isVisible = true
             binding.ivHand.setImageResource(com.hb.kkkf.R.mipmap.ll)
 
@@ -91,7 +90,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         balanceRefreshLiveData.observe(viewLifecycleOwner) {
-            binding.balanceCoinAndHBView.updateWithDefaults()
+            binding.balanceCoinAndHBView.update()
         }
         binding.ivAvatar.applyStyle(TextHelper.get(44))
         listOf(
@@ -103,12 +102,13 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             WithdrawRouter.openLoginIfNeeded(requireContext())
         }
         binding.choushoujiIv.onSingleClick {
-            startActivity(Intent(requireContext(), PhoneLotteryActivity::class.java))
+            // By name: the lottery page joins the build on its own
+            startActivity(Intent().setClassName(requireContext(), "com.hb.kkkf.ui.my.PhoneLotteryActivity"))
         }
         binding.balanceCoinAndHBView.applyCoinStyle()
         binding.balanceCoinAndHBView.applyHBStyle()
         childFragmentManager.beginTransaction()
-            .replace(com.hb.kkkf.R.id.II丨Ll丨l, VideoPopManager.provider.createMenuFragment())
+            .replace(binding.hbContainer.id, VideoPopManager.provider.createMenuFragment())
             .commitNowAllowingStateLoss()
 
         binding.groupMsg.onSingleClick {
@@ -119,7 +119,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
         }
 
         hbyManager.bindEvents()
-        NotificationHelper.requestNotificationPermissionFromActivity(requireActivity())
+        NotificationHelper.requestNotificationPermission(this)
         // Welcome dialog for the first inspire task, then the limit dialog, otherwise the popup dialogs
         viewLifecycleOwner.lifecycleScope.launch {
             val inspireTasks =
@@ -129,14 +129,14 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
                 PopupDialogs.show(requireActivity().supportFragmentManager)
                 return@launch
             }
-            val welcomeDialog = HBWelcomeDialog.create(
+            val welcomeDialog = HBWelcomeDialog.show(
                 fragmentManagerOf(),
                 task.giftValue,
                 task.id
             )
             welcomeDialog?.showAndAwait(fragmentManagerOf())
             val showDialog =
-                UserSession.withdrawAmount == 0.0 && BalanceRepository.coin2 < 1000
+                UserSession.withdrawAmount == 0.0 && BalanceRepository.coin < 1000
             if (!showDialog) {
                 PopupDialogs.show(requireActivity().supportFragmentManager)
                 return@launch

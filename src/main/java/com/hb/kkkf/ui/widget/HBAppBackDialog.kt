@@ -1,9 +1,11 @@
 package com.hb.kkkf.ui.widget
 
-import account.AccountManager
+import account.BalanceRepository
+import account.WithdrawManager as AccountManager
 import app.ads2.CalendarManager
 import app.ads2.CalendarPermissionHelper
-import helper.WithdrawNavigator
+import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
+import helper.AppNavigator as WithdrawNavigator
 import app.runtime.ActivityStackUtils
 import app.runtime.PackageUtils
 import android.Manifest
@@ -67,8 +69,8 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
         val accountState = AccountManager.currentState
-        val withdrawable = accountState?.isWithdrawable ?: false
-        val balanceText = accountState?.balance ?: ""
+        val withdrawable = accountState?.canWithdraw ?: false
+        val balanceText = if (accountState != null) BalanceRepository.hongBaoDisplay else ""
 
         if (withdrawable) {
             //可以提现
@@ -115,14 +117,14 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
 
     /* >>>>>>>>>>>>>>>>>>>>>>>>> 实现PermissionUsageDialog.PermissionUsageListener接口 */
 
-    override fun isCalendarPermissionRequired(): Boolean {
+    fun isCalendarPermissionRequired(): Boolean {
         return true
     }
 
     /**
      * 请求日历权限，只接收用户允许权限的情况
      */
-    override fun onCalendarPermissionResult(granted: Boolean) {
+    override fun onUsageResult(granted: Boolean) {
         if (granted) {
             requestPermissions(
                 arrayOf(

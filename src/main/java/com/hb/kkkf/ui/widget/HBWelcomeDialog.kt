@@ -1,13 +1,13 @@
 package com.hb.kkkf.ui.widget
 
-import account.EventUploader
+import account.BalanceRepository as EventUploader
 import account.UserSession
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.ads2.AppRouter
+import helper.AppNavigator as AppRouter
 import app.ads2.AdManager
 import app.animation.ScalePulse
 import app.popup.VideoPopManager
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import textutil.onSingleClick
 import textutil.orZero
 
-class HBWelcomeDialog(contentResId: Int?, titleResId: Int?) : BindingDialogFragment<HbDialogWelcomeBinding>() {
+class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : BindingDialogFragment<HbDialogWelcomeBinding>() {
     var contentResId = 0
     var titleResId = 0
 
@@ -35,11 +35,11 @@ class HBWelcomeDialog(contentResId: Int?, titleResId: Int?) : BindingDialogFragm
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
         ScalePulse.pulse(binding.ivLight, 1000L, 1.5f, 2.1f)
         binding.ivOk.onSingleClick {
-            if (UserSession.hasNickName()) {
+            if (UserSession.hasNickName) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     val rewardSuccess = AdManager.loadAd(requireActivity(), VideoPopManager.provider.getRewardPlacementId(), binding.loading.root, false, false)
                     if (rewardSuccess.rewardSuccess) {
-                        EventUploader.handleReward(rewardSuccess, 1, titleResId)
+                        EventUploader.fetchGiftValues(rewardSuccess, 1, titleResId)
                     }
                     dismissAllowingStateLoss()
                 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.popup.VideoPopManager
+import app.popup.showBackDialog
 import app.tab.spring.TabFragmentFactory
 import com.obrato.common_app.BaseApplication
 import com.obrato.common_app.R
@@ -13,6 +15,9 @@ import com.obrato.tabbar.TabBar
 class MainActivity : AppCompatActivity() {
 
     private lateinit var tabBar: TabBar
+
+    /** The tabs shown are the HB face's (the review had passed when they were set). */
+    private var hbFace = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,9 +36,16 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTabs() {
         val app = BaseApplication.instance
+        hbFace = BaseApplication.isConfigured()
         tabBar.setup(supportFragmentManager, R.id.container, { SpringTabHolder(it) }, TabFragmentFactory::createFragment)
         tabBar.setTabList(TabFragmentFactory.getTabs(), false, intent.getStringExtra(EXTRA_TAB) ?: app.getDefaultTabKey())
         app.onMainCreated(this)
+    }
+
+    /** Back on the HB face asks the user to stay (HBAppBackDialog); the review face just closes. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (hbFace) VideoPopManager.showBackDialog(this) else super.onBackPressed()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,0 +1,197 @@
+package com.hb.kkkf.ui.ltq
+
+import account.BalanceRepository
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.bridge.RedPacketHost
+import cn.solroto.config.ConfigManager
+import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
+import com.google.gson.JsonArray
+import com.hb.kkkf.ui.SurpriseDialog
+import com.hb.kkkf.ui.widget.HBAppBackDialog
+import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
+import com.hb.kkkf.ui.widget.HBWelcomeDialog
+import com.ixnovik.privacy.ui.FirstDialogFragment
+import com.obrato.common_app.BaseApplication
+import com.obrato.tabbar.TabBar
+import com.pritenix.hb.core.HongBaoFragment
+import com.pritenix.hb.core.chat.detail.ChatDetailActivity
+import com.pritenix.hb.core.chat.menu.ChatMenuFragment
+import com.tencent.mmkv.MMKV
+import hongbao.HongbaoListManager
+import java.math.BigDecimal
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The HB face's home tab: the red-packet groups and their chat, the welcome rule, the surprise box and the back dialog. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val server = StubServer().start()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val user get() = server.hb.users.values.single()
+
+    @Before
+    fun startHbFace() {
+        System.setProperty("api.base.url", server.baseUrl)
+        server.config.add("review_versions", JsonArray())
+    }
+
+    @After
+    fun stop() {
+        // back to the default config (under review) for the tests that follow
+        if (BaseApplication.isConfigured()) {
+            server.config.add("review_versions", JsonArray().apply { add("1.0.0") })
+            ConfigManager.fetchConfig()
+            waitFor("the default config") { !BaseApplication.isConfigured() }
+        }
+        server.stop()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** Agree, wait for the config, leave the review face, start again: the HB face opens on its first tab, home. */
+    private fun launchHome(): AppCompatActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
+        val first = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        (first.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
+        waitFor("the config") { BaseApplication.isConfigured() }
+        // back on the review face, shown before the config came, just closes it
+        first.onBackPressed()
+        assertTrue(first.isFinishing)
+        val main = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
+        val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
+        waitFor("the home tab") { tabBar.getCurrentTab() == "tab_hb" && main.home() != null }
+        waitFor("the user") { server.hb.users.isNotEmpty() }
+        return main
+    }
+
+    private fun AppCompatActivity.home(): HBLTQFragment? =
+        supportFragmentManager.fragments.filterIsInstance<HBLTQFragment>().firstOrNull { it.isResumed }
+
+    private fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrato.widget.R.id.toast_message)?.text?.toString()
+    }
+
+    @Test
+    fun homeShowsTheGroupsAndAGroupOpensItsChatWithTheBalance() {
+        val main = launchHome()
+        val home = main.home()!!
+        // a new user's first home: the welcome red packet (the new-user task is claimable on the server)
+        waitFor("the welcome dialog") { home.childFragmentManager.findFragmentByTag(HBWelcomeDialog::class.java.name) != null }
+        assertTrue(HBWelcomeDialog.isGuideHandShown())
+
+        val menu = home.childFragmentManager.findFragmentById(home.binding.hbContainer.id) as ChatMenuFragment
+        val groups = menu.binding.recyclerView
+        waitFor("the groups") { groups.adapter?.itemCount == 3 }
+        assertEquals("新人红包群", groups.row(0).findViewById<TextView>(com.solroto.hongbao_lite.R.id.tvTitle)!!.text.toString())
+
+        user.red = BigDecimal("1.23")
+        home.onResume()
+        waitFor("the balance") { BalanceRepository.hongBao.toDouble() == 1.23 }
+        groups.row(0).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ChatDetailActivity::class.java.name, started.component!!.className)
+        assertTrue(HongbaoListManager.contract is RedPacketHost)
+        assertFalse(HBWelcomeDialog.isGuideHandShown())
+        val chat = Robolectric.buildActivity(ChatDetailActivity::class.java, started).setup().get()
+        val fragment = chat.supportFragmentManager.fragments.filterIsInstance<HongBaoFragment>().single()
+        assertEquals("新人红包群", fragment.binding.title.text.toString())
+        assertEquals("1.23", fragment.binding.balanceView.getBalanceText())
+    }
+
+    private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    @Test
+    fun theWelcomeRedPacketShowsOnThreeDaysAtMost() {
+        assertTrue(HBWelcomeDialog.shouldShowWelcome())
+        assertTrue(HBWelcomeDialog.shouldShowWelcome())
+        HBWelcomeDialog.prefs.putString(HBWelcomeDialog.FIRST_SHOW_DATE_KEY, "2020-01-01")
+        assertFalse(HBWelcomeDialog.shouldShowWelcome())
+    }
+
+    @Test
+    fun theSurpriseBoxComesFiveSecondsInAndCreditsItsRedPacket() {
+        val main = launchHome()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val surprise = main.supportFragmentManager.findFragmentByTag(SurpriseDialog::class.java.name) as SurpriseDialog
+        surprise.binding.openIv.performClick()
+        waitFor("the credit") { user.red > BigDecimal.ZERO && !surprise.isAdded }
+        assertEquals("领取成功", toast())
+    }
+
+    private fun backDialog(main: AppCompatActivity): HBAppBackDialog {
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(main.isFinishing)
+        return main.supportFragmentManager.findFragmentByTag(HBAppBackDialog::class.java.name) as HBAppBackDialog
+    }
+
+    @Test
+    fun backOnTheHbFaceAsksToStayAndItsChoicesAct() {
+        val main = launchHome()
+        // no withdraw yet and no reminder: the right choice asks for the calendar
+        var dialog = backDialog(main)
+        assertEquals("打开提醒", dialog.binding.tvRight.text.toString())
+        dialog.binding.tvRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val usage = dialog.childFragmentManager.findFragmentByTag(PermissionUsageDialog::class.java.name) as PermissionUsageDialog
+        usage.binding.tvOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(main).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+
+        // a reminder still running: the back dialog gives way to the wheel
+        MMKV.defaultMMKV().encode("CalendarEndTime", System.currentTimeMillis() + 3_600_000L)
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(main.supportFragmentManager.findFragmentByTag(HBAppBackTurnTableDialog::class.java.name))
+        (main.supportFragmentManager.findFragmentByTag(HBAppBackTurnTableDialog::class.java.name) as HBAppBackTurnTableDialog).dismissAllowingStateLoss()
+
+        // enough coins for a withdraw tier: the right choice opens the withdraw page
+        user.coins = 5000
+        main.home()!!.onResume()
+        waitFor("the withdraw state") { account.WithdrawManager.currentState?.canWithdraw == true }
+        dialog = backDialog(main)
+        assertEquals("前去提现", dialog.binding.tvRight.text.toString())
+        dialog.binding.tvRight.performClick()
+        assertEquals("com.hb.kkkf.ui.withdraw.HBCoinWithdrawActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the left choice leaves the app
+        backDialog(main).binding.tvLeft.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.isFinishing)
+    }
+}
