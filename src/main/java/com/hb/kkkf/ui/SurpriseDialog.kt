@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.hb.kkkf.databinding.HbDialogSurpriseBinding
 import com.hb.kkkf.ui.ltq.HBLTQFragment
-import com.hb.kkkf.ui.my.HBMyFragment
 import com.hb.kkkf.ui.video.WlVideoFragment
+import com.hb.kkkf.ui.my.HBMyFragment
 import com.hb.kkkf.ui.yyy.TALLARIAFragment
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ import textutil.orZero
 class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
 
     fun startAnimations() {
-        ScalePulse.startScale(binding.ivLight, 1000, 1.5f, 2.1f)
+        ScalePulse.pulse(binding.ivLight, 1000, 1.5f, 2.1f)
         val set = AnimatorSet()
         val scaleX =
             ObjectAnimator.ofFloat(binding.openIv, "scaleX", 1f, 0.9f, 0.9f, 1.0f)
@@ -73,7 +73,7 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
             val walletValue = values.first.orZero()
             if (financeValue > 0.0 || walletValue > 0.0) {
                 AppLog.writer.show("领取成功")
-                TALLARIAFragment.refreshLiveData.value = true
+                TALLARIAFragment.getRefreshLiveData().value = true
                 HBLTQFragment.balanceRefreshLiveData.value = true
                 WlVideoFragment.updateLiveData.value = true
                 HBMyFragment.refreshTrigger.value = true
