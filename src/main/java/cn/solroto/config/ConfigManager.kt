@@ -34,12 +34,9 @@ object ConfigManager {
         private set
     private var refreshJob: Job? = null
 
-    @Volatile
-    private var cached: AppConfig? = null
-
+    /** The config last fetched, as kept in the app's store. */
     val config: AppConfig?
-        get() = cached ?: storage.decodeString(KEY_CONFIG)?.let { runCatching { gson.fromJson(it, AppConfig::class.java) }.getOrNull() }
-            ?.also { cached = it }
+        get() = storage.decodeString(KEY_CONFIG)?.let { runCatching { gson.fromJson(it, AppConfig::class.java) }.getOrNull() }
 
     private val current: AppConfig get() = config ?: AppConfig()
 
@@ -66,7 +63,6 @@ object ConfigManager {
     private suspend fun load(): AppConfig? {
         AppTracker.trackEvent(TrackEventParam.configGet())
         val fetched = runCatching { ForegroundMonitor.service.getConfig().data }.getOrNull() ?: return null
-        cached = fetched
         storage.encode(KEY_CONFIG, gson.toJson(fetched))
         return fetched
     }

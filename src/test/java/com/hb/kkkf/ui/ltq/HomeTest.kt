@@ -55,15 +55,7 @@ class HomeTest {
     }
 
     @After
-    fun stop() {
-        // back to the default config (under review) for the tests that follow
-        if (BaseApplication.isConfigured()) {
-            server.config.add("review_versions", JsonArray().apply { add("1.0.0") })
-            ConfigManager.fetchConfig()
-            waitFor("the default config") { !BaseApplication.isConfigured() }
-        }
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

@@ -44,14 +44,7 @@ class VideoTabTest {
     }
 
     @After
-    fun stop() {
-        if (BaseApplication.isConfigured()) {
-            server.config.add("review_versions", JsonArray().apply { add("1.0.0") })
-            ConfigManager.fetchConfig()
-            waitFor("the default config") { !BaseApplication.isConfigured() }
-        }
-        server.stop()
-    }
+    fun stop() = server.stop()
 
     private fun waitFor(what: String, seconds: Int = 15, check: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
