@@ -143,7 +143,8 @@ class ChatRedPacketTest {
         assertTrue(stored.isDone)
         val again = openChat(intent)
         val reopened = chatFragment(again.get())
-        waitFor("the kept messages") { packets(reopened).any { it.id == packet.id } }
+        // Robots kept posting while the packet was opened: older pages load from the top until it shows.
+        waitFor("the kept messages") { reopened.binding.rvContent.scrollToPosition(0); packets(reopened).any { it.id == packet.id } }
         val kept = packets(reopened).first { it.id == packet.id }
         assertTrue(kept.isDone)
         reopened.binding.rvContent.rowOf(kept).findViewById<View>(R.id.丨iI1丨)!!.performClick()
