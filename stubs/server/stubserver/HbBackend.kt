@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong
  * WeChat account by an auth code; coins and cash (yuan) that gifts credit and withdrawals debit; sign days, climb,
  * lottery and inspire tasks; withdraw tiers with their daily limits, applications and records.
  * Errors: 401001 token invalid (HTTP 401), 4030037 gift busy, 4031009/4031010 WeChat already bound,
- * 4030010 not enough balance, 4030015 sign first, 4030016 tier's limit reached.
+ * 4030010 not enough balance, 4030015 sign days still to go, 4030016 tier's limit reached.
  */
 class HbBackend(server: StubServer) {
     class Task(val id: Int, val type: Int, val name: String, val giftType: Int, val giftValue: Int, val limitValue: Int)
@@ -47,8 +47,11 @@ class HbBackend(server: StubServer) {
         val signedToday get() = signDays.lastOrNull() == LocalDate.now()
     }
 
-    /** A withdraw tier: [amount] yuan for [cost] coins (currency 1) or cash (currency 4), [dailyLimit] a day, [onceEver] for the first. */
-    class Tier(val configId: Int, val currencyType: Int, val amount: BigDecimal, val cost: BigDecimal, val dailyLimit: Int, val onceEver: Boolean, val needsSign: Boolean)
+    /**
+     * A withdraw tier: [amount] yuan for [cost] coins (currency 1) or cash (currency 4), [dailyLimit] a day, [onceEver] for the first;
+     * [signDays]: the days the user must have signed on, today among them.
+     */
+    class Tier(val configId: Int, val currencyType: Int, val amount: BigDecimal, val cost: BigDecimal, val dailyLimit: Int, val onceEver: Boolean, val signDays: Int)
 
     val users = ConcurrentHashMap<Long, User>()
     private val tokens = ConcurrentHashMap<String, User>()
@@ -78,13 +81,14 @@ class HbBackend(server: StubServer) {
 
     private val typeNames = mapOf(1 to "新人福利", 2 to "签到", 1000 to "YYY额外福利", 1001 to "金币提现任务", 1002 to "微信现金福利", 1007 to "爬爬不停", 1008 to "节节高升", 1009 to "逢点好运")
 
-    val tiers = listOf(
-        Tier(1, 1, yuan("0.30"), BigDecimal(3_000), 1, true, false),
-        Tier(2, 1, yuan("1.00"), BigDecimal(10_000), 1, false, true),
-        Tier(3, 1, yuan("5.00"), BigDecimal(50_000), 1, false, true),
-        Tier(4, 1, yuan("10.00"), BigDecimal(100_000), 1, false, true),
-        Tier(11, 4, yuan("0.30"), yuan("0.30"), 3, false, false),
-        Tier(12, 4, yuan("1.00"), yuan("1.00"), 1, false, false),
+    /** The tiers offered (a server's setting: the new-user tier can be left out). */
+    @Volatile var tiers = listOf(
+        Tier(1, 1, yuan("0.30"), BigDecimal(3_000), 1, true, 0),
+        Tier(2, 1, yuan("1.00"), BigDecimal(10_000), 1, false, 3),
+        Tier(3, 1, yuan("5.00"), BigDecimal(50_000), 1, false, 7),
+        Tier(4, 1, yuan("10.00"), BigDecimal(100_000), 1, false, 7),
+        Tier(11, 4, yuan("0.30"), yuan("0.30"), 3, false, 0),
+        Tier(12, 4, yuan("1.00"), yuan("1.00"), 1, false, 0),
     )
 
     init {
@@ -291,10 +295,11 @@ class HbBackend(server: StubServer) {
     /** Why the tier cannot be withdrawn now (code and message), or null. */
     private fun refusal(user: User, tier: Tier): Pair<Int, String>? {
         val taken = user.withdrawals.filter { it.configId == tier.configId }
+        val toSign = if (tier.signDays == 0) 0 else maxOf(tier.signDays - user.signDays.size, if (user.signedToday) 0 else 1)
         return when {
             tier.onceEver && taken.isNotEmpty() || taken.count { it.day == LocalDate.now() } >= tier.dailyLimit -> 4030016 to "今日提现次数已用完"
             balance(user, tier) < tier.cost -> 4030010 to if (tier.currencyType == 1) "金币不足，还差${tier.cost - balance(user, tier)}金币" else "余额不足"
-            tier.needsSign && !user.signedToday -> 4030015 to "今日签到即可提现"
+            toSign > 0 -> 4030015 to "再签到${toSign}天"
             else -> null
         }
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.core.ForegroundMonitor
 import com.hb.kkkf.net.HBWithdrawRecordBean
+import com.hb.kkkf.ui.sign.HBSignSuccessDialog
 import com.obrato.common_app.BaseApplication
 import helper.AppNavigator
 import kotlinx.coroutines.Dispatchers
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import model.WithdrawConfigItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
+import java.time.LocalDate
 
 /** The coin-withdraw page and the withdraw records against the server stand-in, for a WeChat-bound user. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +92,15 @@ class HBWithdrawTest {
         assertEquals("0.3元", dialog.binding.amountTv.text.toString())
         assertEquals(9_000, user().coins)
         assertEquals(1, user().withdrawals.size)
+        // the payout is followed: once paid, the count of WeChat withdrawals is shown
+        waitFor("the reminder") { page.supportFragmentManager.findFragmentByTag(HBWithdrawRemindDialog::class.java.name) != null }
+        val remind = page.supportFragmentManager.findFragmentByTag(HBWithdrawRemindDialog::class.java.name) as HBWithdrawRemindDialog
+        assertEquals("恭喜你，这是你的第1次成功提现", remind.binding.tvMsg.text.toString())
+        assertEquals(com.hb.kkkf.R.mipmap.ic_payment_primary, shadowOf(remind.binding.ivPayment.drawable).createdFromResId)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        remind.binding.tvOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(remind.isAdded)
         dialog.binding.closeIv.performClick()
         waitFor("the page to close") { page.isFinishing }
 
@@ -127,6 +140,64 @@ class HBWithdrawTest {
         waitFor("no mask") { poor.binding.groupMask.visibility == View.GONE }
         poor.binding.tvWithdraw.performClick()
         assertEquals("今日提现已完成，明天再来吧！", toast())
+    }
+
+    /** A user past the new-user tier (the server offers it no more) with coins enough for 1元, which asks for 3 sign days. */
+    private fun openSignMask(daysSigned: Int): HBCoinWithdrawActivity {
+        server.hb.tiers = server.hb.tiers.filterNot { it.onceEver }
+        user().coins = 12_000
+        (daysSigned downTo 1).forEach { user().signDays += LocalDate.now().minusDays(it.toLong()) }
+        val page = openWithdraw()
+        waitFor("the sign mask") { page.binding.tvMaskTip.text == "您的余额已够，签到即可提现" }
+        assertEquals(View.VISIBLE, page.binding.tvSign.visibility)
+        return page
+    }
+
+    @Test
+    fun signingOnTheMaskCompletesTheTierAndOpensItsWithdraw() {
+        val page = openSignMask(daysSigned = 2)
+        // the treasure waits while the mask is up
+        page.binding.baozhangIv.performClick()
+        assertNull(page.supportFragmentManager.findFragmentByTag(CoinRiseDialog::class.java.name))
+
+        page.binding.tvSign.performClick()
+        waitFor("the page to close") { page.isFinishing }
+        assertTrue(user().signedToday)
+        assertEquals(HBCoinWithdrawActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSignShortOfTheTiersDaysSaysHowManyAreLeft() {
+        val page = openSignMask(daysSigned = 0)
+        page.binding.tvSign.performClick()
+        waitFor("the sign success") { page.supportFragmentManager.findFragmentByTag(HBSignSuccessDialog::class.java.name) != null }
+        val dialog = page.supportFragmentManager.findFragmentByTag(HBSignSuccessDialog::class.java.name) as HBSignSuccessDialog
+        waitFor("its message") { dialog.binding.tvSignMsg.text.toString() == "你今天已经签到成功，再签到2天即可提现，明天记得来签到提现哦！" }
+        assertTrue(user().signedToday)
+        assertFalse(page.isFinishing)
+        dialog.binding.tvBtn.performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theTreasureRewardsOnceADay() {
+        val page = openWithdraw()
+        waitFor("no mask") { page.binding.groupMask.visibility == View.GONE }
+        page.binding.baozhangIv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val treasure = page.supportFragmentManager.findFragmentByTag(CoinRiseDialog::class.java.name) as CoinRiseDialog
+        assertEquals("0金币", treasure.binding.bigTv.text.toString())
+        treasure.binding.showVideoLl.performClick()
+        waitFor("the reward") { treasure.binding.timeDownTv.text == "明天再来领取宝藏" }
+        assertTrue(user().coins > 0)
+        assertEquals("${user().coins}金币", treasure.binding.bigTv.text.toString())
+        assertEquals("+${user().coins}金币", treasure.binding.smallTv.text.toString())
+        treasure.binding.ivClose.performClick()
+
+        // the page's next visit shows today's treasure taken
+        val again = openWithdraw()
+        waitFor("the treasure locked") { !again.binding.baozhangIv.isClickable }
+        assertEquals(com.hb.kkkf.R.mipmap.hb_baozhang_claimed, shadowOf(again.binding.baozhangIv.drawable).createdFromResId)
     }
 
     @Test
