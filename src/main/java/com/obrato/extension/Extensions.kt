@@ -1,5 +1,7 @@
 package com.obrato.extension
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -20,7 +22,8 @@ suspend fun DialogFragment.showAndAwait(fm: FragmentManager) {
             override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     lifecycle.removeObserver(this)
-                    if (continuation.isActive) continuation.resume(Unit)
+                    // after the fragment manager's removal is done: the caller may show the next dialog
+                    Handler(Looper.getMainLooper()).post { if (continuation.isActive) continuation.resume(Unit) }
                 }
             }
         }

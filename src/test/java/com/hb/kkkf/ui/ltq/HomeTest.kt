@@ -3,6 +3,16 @@ package com.hb.kkkf.ui.ltq
 import account.BalanceRepository
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.view.View
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
@@ -13,9 +23,12 @@ import cn.solroto.config.ConfigManager
 import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
 import com.google.gson.JsonArray
 import com.hb.kkkf.ui.SurpriseDialog
+import com.hb.kkkf.ui.hby.HBYManager
+import com.hb.kkkf.ui.sign.HBSignDialog
 import com.hb.kkkf.ui.widget.HBAppBackDialog
 import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
 import com.hb.kkkf.ui.widget.HBWelcomeDialog
+import com.hb.kkkf.ui.widget.HbLimitDialog
 import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.obrato.common_app.BaseApplication
 import com.obrato.tabbar.TabBar
@@ -30,6 +43,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -185,5 +199,146 @@ class HomeTest {
         backDialog(main).binding.tvLeft.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.isFinishing)
+    }
+
+    private fun startedActivity() = shadowOf(app).nextStartedActivity?.component?.className
+
+    private fun welcome(home: HBLTQFragment): HBWelcomeDialog {
+        waitFor("the welcome dialog") { home.childFragmentManager.findFragmentByTag(HBWelcomeDialog::class.java.name) != null }
+        return home.childFragmentManager.findFragmentByTag(HBWelcomeDialog::class.java.name) as HBWelcomeDialog
+    }
+
+    /** A new user closes the welcome red packet unclaimed: with no coins and nothing withdrawn, the withdraw limit follows. */
+    private fun limitDialog(home: HBLTQFragment): HbLimitDialog {
+        val welcome = welcome(home)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.VISIBLE, welcome.binding.ivClose.visibility)
+        welcome.binding.ivClose.performClick()
+        waitFor("the limit dialog") { home.childFragmentManager.findFragmentByTag(HbLimitDialog::class.java.name) != null }
+        return home.childFragmentManager.findFragmentByTag(HbLimitDialog::class.java.name) as HbLimitDialog
+    }
+
+    private fun AppCompatActivity.signDialog() = supportFragmentManager.findFragmentByTag(HBSignDialog::class.java.name)
+
+    @Test
+    fun aWelcomeClosedUnclaimedShowsTheWithdrawLimitThenSign() {
+        val main = launchHome()
+        val limit = limitDialog(main.home()!!)
+        assertEquals("0金币", limit.binding.bigTv.text.toString())
+        assertEquals("再攒1000金币即可提现", limit.binding.smallTv.text.toString())
+        limit.binding.closeIV.performClick()
+        waitFor("the sign dialog") { main.signDialog() != null }
+    }
+
+    @Test
+    fun theLimitsOkOpensWithdrawAndLeavesSignForTheReturn() {
+        val main = launchHome()
+        val home = main.home()!!
+        val limit = limitDialog(home)
+        limit.binding.okTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.hb.kkkf.ui.withdraw.HBCoinWithdrawActivity", startedActivity())
+        assertFalse(limit.isAdded)
+        assertNull(main.signDialog())
+        home.onResume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(main.signDialog())
+    }
+
+    @Test
+    fun aUserWithCoinsGoesFromTheWelcomeStraightToSign() {
+        val main = launchHome()
+        val home = main.home()!!
+        val welcome = welcome(home)
+        user.coins = 1000
+        home.onResume()
+        waitFor("the coins") { BalanceRepository.coin == 1000 }
+        welcome.dismissAllowingStateLoss()
+        waitFor("the sign dialog") { main.signDialog() != null }
+        assertNull(home.childFragmentManager.findFragmentByTag(HbLimitDialog::class.java.name))
+    }
+
+    @Test
+    fun theRainEntryOpensTheRainUntilThisHoursRainIsDone() {
+        val main = launchHome()
+        val home = main.home()!!
+        HBYManager.setFlagThisHour(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("", home.binding.tvTime.text.toString())
+        home.binding.groupHBY.performClick()
+        assertEquals("com.hb.kkkf.ui.hby.HBRainActivity", startedActivity())
+
+        HBYManager.setFlagThisHour(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.binding.tvTime.text.toString(), Regex("\\d{2}:\\d{2}").matches(home.binding.tvTime.text))
+        home.binding.groupHBY.performClick()
+        assertEquals("活动尚未开启", toast())
+        assertNull(startedActivity())
+    }
+
+    @Test
+    fun aGuestsHeaderOpensTheLogin() {
+        val home = launchHome().home()!!
+        assertEquals("未登录", home.binding.tvNickName.text.toString())
+        home.binding.tvNickName.performClick()
+        assertEquals("com.hb.kkkf.ui.my.HBLoginActivity", startedActivity())
+    }
+
+    @Test
+    fun homeAsksForNotificationsThenPostsTheWithdrawNotice() {
+        val main = launchHome()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // the start's own notice (configAB) is cleared, so that the one after the answer is seen
+        waitFor("the start's notice") { shadowOf(manager).allNotifications.isNotEmpty() }
+        manager.cancelAll()
+        val request = shadowOf(main).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = shadowOf(manager).allNotifications.single()
+        assertTrue(notice.extras.getString(Notification.EXTRA_TITLE)!!.endsWith("邀你提现"))
+    }
+
+    /** The device's calendar, which Robolectric has not: one calendar; the events and reminders as they are written. */
+    class CalendarStore : ContentProvider() {
+        val events = mutableMapOf<Long, ContentValues>()
+        val reminders = mutableListOf<ContentValues>()
+        private var ids = 0L
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(arrayOf(CalendarContract.Calendars._ID)).apply { if (uri == CalendarContract.Calendars.CONTENT_URI) addRow(arrayOf(1L)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val id = ++ids
+            if (uri == CalendarContract.Events.CONTENT_URI) events[id] = values!! else reminders += values!!
+            return ContentUris.withAppendedId(uri, id)
+        }
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?): Int {
+            val gone = events.filterValues { it.getAsString(CalendarContract.Events.TITLE) == args?.single() }.keys.toList()
+            events.keys.removeAll(gone)
+            return gone.size
+        }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
+    @Test
+    fun aGrantedCalendarGetsAWeekOfSignReminders() {
+        val calendar = Robolectric.setupContentProvider(CalendarStore::class.java, CalendarContract.AUTHORITY)
+        val main = launchHome()
+        val dialog = backDialog(main)
+        dialog.binding.tvRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (dialog.childFragmentManager.findFragmentByTag(PermissionUsageDialog::class.java.name) as PermissionUsageDialog).binding.tvOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(main).lastRequestedPermission!!
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+        assertEquals(7, calendar.events.size)
+        assertEquals(7, calendar.reminders.size)
+        assertTrue(calendar.events.values.all { it.getAsString(CalendarContract.Events.TITLE).endsWith("签到提醒") })
+        // the run's end is kept: until then, back gives the wheel instead of asking again
+        assertEquals(calendar.events.values.maxOf { it.getAsLong(CalendarContract.Events.DTEND) }, MMKV.defaultMMKV().decodeLong("CalendarEndTime"))
     }
 }
