@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ForegroundMonitor
 import app.paging.RouteCodes
+import app.popup.VideoPopManager
+import app.popup.configAB
 import app.tallaria.YyyStore
 import com.google.gson.JsonArray
 import com.hb.kkkf.R
@@ -29,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -199,5 +202,70 @@ class GamesTest {
         }
         assertTrue(coins > 0)
         assertEquals("x$coins", wheel.binding.coinNumTv.text.toString())
+    }
+
+    private fun rewardDialog(redPacket: HBYYYHBDialog): HBRewardFinishDialog {
+        waitFor("the reward dialog") { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        return redPacket.supportFragmentManager.fragments.filterIsInstance<HBRewardFinishDialog>().single()
+    }
+
+    @Test
+    fun aRedPacketLeftAloneClaimsItselfWhenItsCountdownEnds() {
+        startNetwork()
+        ConfigManager.fetchConfig()
+        waitFor("the config") { BaseApplication.isConfigured() }
+        VideoPopManager.autoClickTime = 0
+        // the app's start reads the remote "hb_auto_click_time"
+        VideoPopManager.configAB(showNotice = false)
+        waitFor("the auto-click time") { VideoPopManager.autoClickTime == 5 }
+
+        HBYYYHBDialog.startWithCurrentPlacement(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val redPacket = Robolectric.buildActivity(HBYYYHBDialog::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val ticking = Regex("[1-5]秒后自动领取")
+        assertTrue(redPacket.binding.tvTime.text.toString(), ticking.matches(redPacket.binding.tvTime.text))
+        redPacket.onBackPressed()
+        assertFalse(redPacket.isFinishing)
+        assertEquals(0, user.red.signum())
+
+        rewardDialog(redPacket)
+        assertTrue(user.red.signum() > 0)
+        // this placement's packets are not shakes
+        assertEquals(0, YyyStore.count)
+    }
+
+    private fun RecyclerView.tiles() = (0 until adapter!!.itemCount).map {
+        com.hb.kkkf.databinding.HbDialogRewardFinishItemBinding.bind(findViewHolderForAdapterPosition(it)!!.itemView).amountTv.text.toString()
+    }
+
+    @Test
+    fun anotherRoundFromTheRewardDialogIsCreditedAgain() {
+        startNetwork()
+        HBYYYHBDialog.startWithCurrentPlacement(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        val reward = rewardDialog(openRedPacket())
+        val first = user.red
+        assertEquals(listOf("${first.toDouble()}元", "${user.coins}金币"), reward.binding.recycler.tiles())
+        assertEquals(View.VISIBLE, reward.binding.getAgain.visibility)
+
+        reward.binding.getAgain.performClick()
+        waitFor("the second credit") { user.red > first }
+        val second = user.red - first
+        waitFor("the second round's tiles") { reward.binding.recycler.tiles().first() == "${second.toDouble()}元" }
+
+        // with the network gone, another round credits nothing: the tiles stay (and nothing is thrown on the main thread)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            server.stop()
+            val shown = reward.binding.recycler.tiles()
+            reward.binding.getAgain.performClick()
+            waitFor("the error") { toast() == "抱歉出错了，请稍后再试" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(emptyList<Throwable>(), crashes)
+            assertTrue(reward.isAdded)
+            assertEquals(shown, reward.binding.recycler.tiles())
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
     }
 }

@@ -123,6 +123,7 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
                 return@launch
             }
             val values = BalanceRepository.fetchRedPacketValues(result)
+            if ((values.first ?: 0.0) <= 0.0 && (values.second ?: 0.0) <= 0.0) return@launch
             populateGiftViews(
                 createArguments(
                     values = values,
