@@ -1,6 +1,8 @@
 package com.hb.kkkf.ui.video
 
 import account.BalanceRepository
+import account.UserRepository
+import app.tallaria.YyyStore
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +64,11 @@ class VideoTabTest {
         runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
         ConfigManager.fetchConfig()
         waitFor("the config") { BaseApplication.isConfigured() }
+        return showVideoTab()
+    }
+
+    /** A visit of the video tab: its fragment as the tab bar makes it, in a host. */
+    private fun showVideoTab(): WlVideoFragment {
         val tab = (app as BaseApplication).tabs.map { it as SpringTabData }.single { it.key == "tab_video" }
         val fragment = tab.fragmentClass.newInstance() as WlVideoFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -106,5 +114,35 @@ class VideoTabTest {
         waitFor("the reward dialog") { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         assertTrue(user.red.signum() > 0)
         assertEquals(user.red.toPlainString(), BalanceRepository.hongBao.toBigDecimal().setScale(2).toPlainString())
+    }
+
+    @Test
+    fun theCommentSwitchHidesTheTickerForThisAndLaterVisits() {
+        val tab = videoTab()
+        assertEquals(View.VISIBLE, tab.binding.commentContainer.visibility)
+        tab.binding.switchComment.performClick()
+        assertEquals(View.GONE, tab.binding.commentContainer.visibility)
+        assertEquals(R.mipmap.IL丨丨丨, shadowOf(tab.binding.switchComment.drawable).createdFromResId)
+        assertFalse(UserRepository.commentOn)
+
+        val later = showVideoTab()
+        assertEquals(View.GONE, later.binding.commentContainer.visibility)
+        later.binding.switchComment.performClick()
+        assertEquals(View.VISIBLE, later.binding.commentContainer.visibility)
+        assertEquals(R.mipmap.i丨IiLi, shadowOf(later.binding.switchComment.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theFloatingRedPacketGivesOneThatCountsAsAShake() {
+        val tab = videoTab()
+        assertEquals(View.VISIBLE, tab.binding.hb2.visibility)
+        tab.binding.hb2.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(HBYYYHBDialog::class.java.name, intent.component!!.className)
+        val redPacket = Robolectric.buildActivity(HBYYYHBDialog::class.java, intent).setup().get()
+        redPacket.binding.ivHBCover.performClick()
+        waitFor("the reward dialog") { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        assertTrue(user.red.signum() > 0)
+        assertEquals(1, YyyStore.count)
     }
 }
