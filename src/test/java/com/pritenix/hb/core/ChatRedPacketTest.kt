@@ -1,6 +1,7 @@
 package com.pritenix.hb.core
 
 import account.BalanceRepository
+import account.UserSession
 import ads.RewardAdManager.RewardAdResult
 import android.content.Context
 import android.content.Intent
@@ -17,6 +18,8 @@ import app.chat.helper.ConversationHistory
 import app.core.ForegroundMonitor
 import app.hongbao.HongBaoLite
 import app.hongbao.RedPacketContract
+import app.bridge.RedPacketHost
+import com.solroto.hongbao_lite.databinding.HongbaoLiteItemChatOtherBinding
 import com.obrato.common_app.BaseApplication
 import com.pritenix.hb.core.chat.detail.ChatDetailActivity
 import com.pritenix.hb.core.chat.detail.ChatOtherData
@@ -28,6 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -168,5 +172,60 @@ class ChatRedPacketTest {
         val firstId = ChatBroadcastHelper.loadMessagesPage(7, null).map { (it as ChatOtherData).id }.first()
         val older = ChatBroadcastHelper.loadMessagesPage(7, firstId).map { (it as ChatOtherData).text }
         assertEquals((982..991).map { "m$it" }, older)
+    }
+
+    /** The group list as the home tab shows it; a tap on a row opens its chat. */
+    private fun openGroup(position: Int): org.robolectric.android.controller.ActivityController<ChatDetailActivity> {
+        val menuHost = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        menuHost.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, HongBaoLite.menuFragmentClass().newInstance() as Fragment).commitNow()
+        val groups = menuHost.findViewById<RecyclerView>(R.id.I11I1LLLl)!!
+        waitFor("the groups") { groups.adapter?.itemCount == 3 }
+        groups.row(position).performClick()
+        return openChat(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun aFastGroupsRedPacketRunsOutAfterTenSecondsUnopened() {
+        val fragment = chatFragment(openGroup(2).get())
+        assertEquals("手速红包群", fragment.binding.title.text.toString())
+        waitFor("a robot's red packet", 15) { packets(fragment).isNotEmpty() }
+        val packet = packets(fragment).last()
+        val timer = HongbaoLiteItemChatOtherBinding.bind(fragment.binding.rvContent.rowOf(packet)).tvTimeLimit
+        assertEquals(View.VISIBLE, timer.visibility)
+        assertTrue(timer.text.toString(), Regex("([0-9]|10)秒倒计时").matches(timer.text))
+
+        // the packet's ten seconds are of the wall clock
+        waitFor("its ten seconds", 15) { System.currentTimeMillis() - packet.time > 10_000 }
+        fragment.binding.rvContent.rowOf(packet)
+        waitFor("the packet gone") { packet.isDone }
+        assertTrue(runBlocking { ChatRepository.getMessage(packet.id) }!!.isDone)
+        fragment.binding.rvContent.rowOf(packet).findViewById<View>(R.id.丨iI1丨)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(0, opened)
+    }
+
+    @Test
+    fun theChatHeaderLeadsToWithdrawAndFlagsAnOpenTier() {
+        // the app's own host
+        HongbaoListManager.contract = RedPacketHost()
+        runBlocking { UserSession.refreshSession() }
+        val user = server.hb.users.values.single()
+        user.coins = 5_000
+        val chat = openGroup(0)
+        val header = chatFragment(chat.get()).binding.balanceView
+        waitFor("the withdraw tip") { header.getWithdrawTipIv().visibility == View.VISIBLE }
+        user.coins = 0
+        chat.pause().resume()
+        waitFor("no withdraw tip") { header.getWithdrawTipIv().visibility != View.VISIBLE }
+
+        header.getCoinWithdrawView().performClick()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("com.hb.kkkf.ui.withdraw.HBCoinWithdrawActivity", shadowOf(app).nextStartedActivity.component!!.className)
+        header.getHbWithdrawView().performClick()
+        val rules = shadowOf(app).nextStartedActivity
+        assertEquals(com.ixnovik.privacy.ui.PrivacyWebViewActivity::class.java.name, rules.component!!.className)
+        assertEquals("提现规则", rules.getStringExtra("title"))
+        assertFalse(rules.getStringExtra("url").isNullOrEmpty())
     }
 }
