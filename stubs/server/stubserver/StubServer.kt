@@ -50,6 +50,9 @@ class StubServer {
 
     val devices = ConcurrentHashMap<String, Device>()
 
+    /** Files the server hands out as they are, by path (e.g. an upgrade APK). */
+    val files = ConcurrentHashMap<String, ByteArray>()
+
     /** The HB backend's users, balances, tasks and withdrawals. */
     val hb = HbBackend(this)
 
@@ -98,6 +101,11 @@ class StubServer {
     fun stop() = http.stop(0)
 
     private fun handle(exchange: HttpExchange) {
+        files[exchange.requestURI.path.trim('/')]?.let { file ->
+            exchange.sendResponseHeaders(200, file.size.toLong())
+            exchange.responseBody.use { it.write(file) }
+            return
+        }
         val encrypted = exchange.requestHeaders.getFirst("Protocol") == "MCTLS/1.0"
         val (status, answer) = try {
             val path = exchange.requestURI.path.trim('/')
