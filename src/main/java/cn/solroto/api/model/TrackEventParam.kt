@@ -14,7 +14,7 @@ data class TrackEventParam(
 ) : Serializable {
 
     fun cacheKey(): String {
-        return "${category}__${action}__${opt_label}"
+        return "${category}__${action}__${opt_label}__${opt_value}"
     }
 
     fun excludeKey(): String {

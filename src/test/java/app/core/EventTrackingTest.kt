@@ -1,0 +1,147 @@
+package app.core
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.cache.CommonPrefs
+import app.network.ApiClient
+import app.network.AppTracker
+import cn.solroto.api.model.TrackEventParam
+import cn.solroto.config.ConfigManager
+import cn.solroto.config.model.AppConfig
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.ixnovik.privacy.PrivacyHelper
+import com.obrato.common_app.BaseApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import trackevent.TrackEventStubRepository
+
+/** The event queue after an agreed start: the server config's tracking rules, and the upload when a screen comes back. */
+@RunWith(RobolectricTestRunner::class)
+class EventTrackingTest {
+    private val server = StubServer().start()
+    private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+    private val screen by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup() }
+
+    @Before
+    fun agreedStart() {
+        System.setProperty("api.base.url", server.baseUrl)
+        tracking(enabled = 1, percent = 100)
+        PrivacyHelper.setRejected(false)
+        var started = false
+        // what BaseApplication.initAfterAgree does, with the start's own config callback to wait for
+        app.initThirdParty()
+        app.agreeInit(false) { started = true }
+        waitFor("the start") { started && ApiClient.isRegistered() }
+    }
+
+    @After
+    fun stop() {
+        AppConfig.Event().run { AppTracker.configureSession(enabled, percent, exclude, interval) }
+        server.stop()
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    /** The server's track_event config; uploads at most each second. */
+    private fun tracking(enabled: Int, percent: Int, vararg exclude: String) {
+        server.config.add("track_event", Gson().toJsonTree(mapOf("enabled" to enabled, "percent" to percent, "exclude" to exclude, "interval" to 1)))
+    }
+
+    /** The app fetches the config again (its periodic refresh). */
+    private fun refreshConfig() {
+        var done = false
+        ConfigManager.fetchConfig { done = true }
+        waitFor("the config") { done }
+    }
+
+    /** The upload interval is over and a screen comes back: the app uploads its queue. */
+    private fun settle() {
+        Thread.sleep(1100)
+        screen.pause().resume()
+        waitFor("the queue sent") { runBlocking(Dispatchers.IO) { TrackEventStubRepository.countEvents() } == 0 }
+    }
+
+    private fun sent(action: String, label: String?): List<JsonObject> = server.devices.values.single().events.filter {
+        it["action"]?.asString == action && it["opt_label"]?.takeUnless { v -> v.isJsonNull }?.asString == label
+    }
+
+    @Test
+    fun aDeviceOutsideTheSampleSendsOnlyTheExcludedKeys() {
+        val bucket = ApiClient.getBId()!!.toInt()
+        tracking(enabled = 1, percent = bucket / 100, "advertise_show") // bucket >= percent * 100: outside the sample
+        refreshConfig()
+        AppTracker.trackEvent(TrackEventParam.ad("click", "sample"))
+        AppTracker.trackEvent(TrackEventParam.ad("show", "sample"))
+        settle()
+        assertEquals(1, sent("show", "sample").size)
+        assertTrue(sent("click", "sample").isEmpty())
+
+        tracking(enabled = 1, percent = bucket / 100 + 1) // the sample now takes this bucket in
+        refreshConfig()
+        AppTracker.trackEvent(TrackEventParam.ad("click", "sample"))
+        settle()
+        assertEquals(1, sent("click", "sample").size)
+    }
+
+    @Test
+    fun aKeyIsKeptOncePerSecond() {
+        repeat(2) { AppTracker.trackEvent(TrackEventParam.ad("show", "burst")) }
+        AppTracker.trackEvent(TrackEventParam.ad("click", "burst"))
+        Thread.sleep(1100)
+        AppTracker.trackEvent(TrackEventParam.ad("show", "burst"))
+        settle()
+        assertEquals(2, sent("show", "burst").size)
+        assertEquals(1, sent("click", "burst").size)
+    }
+
+    @Test
+    fun withTrackingOffNothingIsKept() {
+        tracking(enabled = 0, percent = 100, "advertise")
+        refreshConfig()
+        AppTracker.trackEvent(TrackEventParam.ad("show", "off"))
+        tracking(enabled = 1, percent = 100)
+        refreshConfig()
+        AppTracker.trackEvent(TrackEventParam.ad("show", "on"))
+        settle()
+        assertTrue(sent("show", "off").isEmpty())
+        assertEquals(1, sent("show", "on").size)
+    }
+
+    private fun cheatCodesSent() = sent("cheating", null).map { it["opt_value"].asInt }.sorted()
+
+    @Test
+    fun eachCheatCodeFoundIsSentOnceADay() {
+        settle() // the start's security check has run
+        val found = CommonPrefs.cheatReportedCode.split(",").filter { it.isNotEmpty() }.map { it.toInt() }.sorted()
+        assertTrue(found.isNotEmpty())
+        assertEquals(found, cheatCodesSent())
+
+        app.checkSecurity(app) // the app checks again when the config switch toggles
+        settle()
+        assertEquals(found, cheatCodesSent())
+
+        CommonPrefs.cheatReportTime -= 24 * 3600_000L // the next day
+        app.checkSecurity(app)
+        settle()
+        assertEquals((found + found).sorted(), cheatCodesSent())
+    }
+}
