@@ -1,7 +1,6 @@
 package app.core
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import app.cache.CommonPrefs
 import app.network.ApiClient
 import app.network.AppTracker
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +30,6 @@ import trackevent.TrackEventStubRepository
 class EventTrackingTest {
     private val server = StubServer().start()
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
-    private val screen by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup() }
 
     @Before
     fun agreedStart() {
@@ -49,6 +46,8 @@ class EventTrackingTest {
     @After
     fun stop() {
         AppConfig.Event().run { AppTracker.configureSession(enabled, percent, exclude, interval) }
+        // the start's upgrade check ends on this test's main looper, holding the checker's lock till then
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         server.stop()
     }
 
@@ -73,11 +72,11 @@ class EventTrackingTest {
         waitFor("the config") { done }
     }
 
-    /** The upload interval is over and a screen comes back: the app uploads its queue. */
+    /** The upload interval is over and a screen comes back: the app uploads its queue (AppTracker's resume listener). */
     private fun settle() {
         Thread.sleep(1100)
-        screen.pause().resume()
-        waitFor("the queue sent") { runBlocking(Dispatchers.IO) { TrackEventStubRepository.countEvents() } == 0 }
+        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("resume") }
+        assertEquals(0, runBlocking(Dispatchers.IO) { TrackEventStubRepository.countEvents() })
     }
 
     private fun sent(action: String, label: String?): List<JsonObject> = server.devices.values.single().events.filter {

@@ -44,7 +44,11 @@ class ShellTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // an agreed start's upgrade check ends on this test's main looper, holding the checker's lock till then
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        server.stop()
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -57,6 +61,7 @@ class ShellTest {
 
     private fun launch(): AppCompatActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<AppCompatActivity>, intent)
             .setup().visible().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }

@@ -7,6 +7,7 @@ import com.dramevan.kkkf.R
 import com.dramevan.kkkf.ui.health.HealthNoteActivity
 import com.dramevan.kkkf.ui.health.NoteAdapter
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -29,6 +30,9 @@ class SharedDialogsTest {
             Thread.sleep(20)
         }
     }
+
+    @After
+    fun forgetNotes() = runBlocking { ContentRepo.loadAllItems().forEach { ContentRepo.deleteItem(it) } }
 
     @Test
     fun cancellingTheDeleteDialogKeepsTheNote() {
