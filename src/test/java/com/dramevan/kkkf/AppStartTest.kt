@@ -33,7 +33,11 @@ class AppStartTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        // the start's upgrade check ends on this test's main looper, holding the checker's lock till then
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        server.stop()
+    }
 
     private fun launch(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
