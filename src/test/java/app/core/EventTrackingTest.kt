@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import trackevent.TrackEventStubRepository
+import testutil.waitFor
 
 /** The event queue after an agreed start: the server config's tracking rules, and the upload when a screen comes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,15 +50,6 @@ class EventTrackingTest {
         // the start's upgrade check ends on this test's main looper, holding the checker's lock till then
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         server.stop()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     /** The server's track_event config; uploads at most each second. */

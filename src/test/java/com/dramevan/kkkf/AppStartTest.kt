@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import testutil.waitFor
 
 /** The launcher of the manifest, started as the system starts it: consent first, then the SDK start and the tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +51,6 @@ class AppStartTest {
     private inline fun <reified T> FragmentActivity.shown(): T {
         shadowOf(Looper.getMainLooper()).idle()
         return supportFragmentManager.findFragmentByTag(T::class.java.name) as T
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 40_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     @Test

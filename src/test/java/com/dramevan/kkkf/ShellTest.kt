@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
+import testutil.waitFor
 
 /** The shell of the review face: its settings tab, the web pages the app opens, its grey screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +49,6 @@ class ShellTest {
         // an agreed start's upgrade check ends on this test's main looper, holding the checker's lock till then
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         server.stop()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
     }
 
     private fun launch(): AppCompatActivity {

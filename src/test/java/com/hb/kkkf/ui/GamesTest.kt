@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import testutil.waitFor
 
 /** The HB games against the server stand-in: the shake tab and its red packet, the extra reward, sign, climb and the exit wheel. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,20 +69,11 @@ class GamesTest {
         runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
     }
 
-    private fun waitFor(what: String, seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     /** The HB face once the config says the review passed: its shake tab, shown in its host. */
     private fun shakeTab(): TALLARIAFragment {
         startNetwork()
         ConfigManager.fetchConfig()
-        waitFor("the config") { BaseApplication.isConfigured() }
+        waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         val tab = (app as BaseApplication).tabs.map { it as SpringTabData }.single { it.key == "tab_yyy" }
         val fragment = tab.fragmentClass.newInstance() as TALLARIAFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -113,12 +105,12 @@ class GamesTest {
         val sensorManager = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         sensorManager.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
         val tab = shakeTab()
-        waitFor("the extra reward") { tab.binding.tvCash.text.toString() == "1000元" }
+        waitFor("the extra reward", moveClock = true) { tab.binding.tvCash.text.toString() == "1000元" }
         assertEquals("再摇 20 次，现金立即到账", tab.binding.tvExtraDesc.text.toString())
 
         shake()
         val dialog = openRedPacket()
-        waitFor("the reward dialog") { dialog.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        waitFor("the reward dialog", moveClock = true) { dialog.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         assertTrue(user.red.signum() > 0)
         assertEquals(1, YyyStore.count)
         assertEquals(user.red.toPlainString(), BalanceRepository.hongBao.toBigDecimal().setScale(2).toPlainString())
@@ -127,17 +119,17 @@ class GamesTest {
     @Test
     fun theExtraRewardWaitsForTheDailyShakesThenCreditsOnce() {
         val tab = shakeTab()
-        waitFor("the extra reward") { tab.binding.tvCash.text.toString() == "1000元" }
+        waitFor("the extra reward", moveClock = true) { tab.binding.tvCash.text.toString() == "1000元" }
         tab.binding.flAmount.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, user.coins)
 
         YyyStore.count = 20
         tab.loadData(RouteCodes.refresh())
-        waitFor("the full progress") { tab.binding.tvProgress.text.toString() == "100%" }
+        waitFor("the full progress", moveClock = true) { tab.binding.tvProgress.text.toString() == "100%" }
         tab.binding.flAmount.performClick()
-        waitFor("the extra reward credited") { user.coins == 1000 }
-        waitFor("the task done") { tab.binding.tvExtraDesc.text.isNullOrEmpty() || tab.binding.tvCash.text.toString() != "1000元" || tab.childFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        waitFor("the extra reward credited", moveClock = true) { user.coins == 1000 }
+        waitFor("the task done", moveClock = true) { tab.binding.tvExtraDesc.text.isNullOrEmpty() || tab.binding.tvCash.text.toString() != "1000元" || tab.childFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         // a second claim of the day is refused by the server and credits nothing
         val (_, again) = runBlocking { BalanceRepository.fetchGiftValuesByLevel(RewardAdResult(rewardSuccess = true), 1001) }
         assertNull(again)
@@ -151,9 +143,9 @@ class GamesTest {
         HBSignDialog.show(host.supportFragmentManager)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = host.supportFragmentManager.fragments.filterIsInstance<HBSignDialog>().single()
-        waitFor("the sign days") { dialog.binding.rv.adapter!!.itemCount == 7 && dialog.binding.tvSign.text.toString() == "立即签到" }
+        waitFor("the sign days", moveClock = true) { dialog.binding.rv.adapter!!.itemCount == 7 && dialog.binding.tvSign.text.toString() == "立即签到" }
         dialog.binding.tvSign.performClick()
-        waitFor("the sign credited") { user.signedToday && dialog.binding.tvSign.text.toString() == "今日已签到" }
+        waitFor("the sign credited", moveClock = true) { user.signedToday && dialog.binding.tvSign.text.toString() == "今日已签到" }
         assertEquals(500, user.coins)
 
         dialog.binding.tvSign.performClick()
@@ -171,7 +163,7 @@ class GamesTest {
         val coins = user.coins
         val climb = Robolectric.buildActivity(ClimbActivity::class.java).setup().get()
         val list = climb.findViewById<RecyclerView>(R.id.丨I丨Li)!!
-        waitFor("the climb tasks") { list.adapter?.itemCount == 5 }
+        waitFor("the climb tasks", moveClock = true) { list.adapter?.itemCount == 5 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("可领取", first.findViewById<TextView>(R.id.Ill1I)!!.text.toString())
@@ -179,8 +171,8 @@ class GamesTest {
         assertEquals("再开3个红包可领取", toast())
 
         first.findViewById<View>(R.id.Ill1I)!!.performClick()
-        waitFor("the climb reward") { user.coins == coins + 300 }
-        waitFor("the task claimed") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.Ill1I)?.text.toString() == "已领取" }
+        waitFor("the climb reward", moveClock = true) { user.coins == coins + 300 }
+        waitFor("the task claimed", moveClock = true) { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.Ill1I)?.text.toString() == "已领取" }
     }
 
     @Test
@@ -196,7 +188,7 @@ class GamesTest {
             if (coins > 0) return@repeat
             wheel.binding.resultCl.visibility = View.GONE
             wheel.binding.tvRight.performClick()
-            waitFor("the spin") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); wheel.binding.resultCl.visibility == View.VISIBLE }
+            waitFor("the spin", moveClock = true) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); wheel.binding.resultCl.visibility == View.VISIBLE }
             coins = user.coins
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         }
@@ -205,7 +197,7 @@ class GamesTest {
     }
 
     private fun rewardDialog(redPacket: HBYYYHBDialog): HBRewardFinishDialog {
-        waitFor("the reward dialog") { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        waitFor("the reward dialog", moveClock = true) { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         return redPacket.supportFragmentManager.fragments.filterIsInstance<HBRewardFinishDialog>().single()
     }
 
@@ -213,11 +205,11 @@ class GamesTest {
     fun aRedPacketLeftAloneClaimsItselfWhenItsCountdownEnds() {
         startNetwork()
         ConfigManager.fetchConfig()
-        waitFor("the config") { BaseApplication.isConfigured() }
+        waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         VideoPopManager.autoClickTime = 0
         // the app's start reads the remote "hb_auto_click_time"
         VideoPopManager.configAB(showNotice = false)
-        waitFor("the auto-click time") { VideoPopManager.autoClickTime == 5 }
+        waitFor("the auto-click time", moveClock = true) { VideoPopManager.autoClickTime == 5 }
 
         HBYYYHBDialog.startWithCurrentPlacement(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
         val redPacket = Robolectric.buildActivity(HBYYYHBDialog::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -247,9 +239,9 @@ class GamesTest {
         assertEquals(View.VISIBLE, reward.binding.getAgain.visibility)
 
         reward.binding.getAgain.performClick()
-        waitFor("the second credit") { user.red > first }
+        waitFor("the second credit", moveClock = true) { user.red > first }
         val second = user.red - first
-        waitFor("the second round's tiles") { reward.binding.recycler.tiles().first() == "${second.toDouble()}元" }
+        waitFor("the second round's tiles", moveClock = true) { reward.binding.recycler.tiles().first() == "${second.toDouble()}元" }
 
         // with the network gone, another round credits nothing: the tiles stay (and nothing is thrown on the main thread)
         val crashes = mutableListOf<Throwable>()
@@ -259,7 +251,7 @@ class GamesTest {
             server.stop()
             val shown = reward.binding.recycler.tiles()
             reward.binding.getAgain.performClick()
-            waitFor("the error") { toast() == "抱歉出错了，请稍后再试" }
+            waitFor("the error", moveClock = true) { toast() == "抱歉出错了，请稍后再试" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertEquals(emptyList<Throwable>(), crashes)
             assertTrue(reward.isAdded)

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
+import testutil.waitFor
 
 /** The red-packet groups: the group list, a group's chat with its robots, and opening a red packet against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,15 +83,6 @@ class ChatRedPacketTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, seconds: Int = 10, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -120,7 +112,7 @@ class ChatRedPacketTest {
         menuHost.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, HongBaoLite.menuFragmentClass().newInstance() as Fragment).commitNow()
         val groups = menuHost.findViewById<RecyclerView>(R.id.I11I1LLLl)!!
-        waitFor("the groups") { groups.adapter?.itemCount == 3 }
+        waitFor("the groups", moveClock = true) { groups.adapter?.itemCount == 3 }
         assertEquals("新人红包群", groups.row(0).findViewById<TextView>(R.id.tvTitle)!!.text.toString())
 
         groups.row(0).performClick()
@@ -128,15 +120,15 @@ class ChatRedPacketTest {
         val chat = openChat(intent)
         val fragment = chatFragment(chat.get())
         assertEquals("新人红包群", fragment.binding.title.text.toString())
-        waitFor("a robot's red packet", 15) { packets(fragment).isNotEmpty() }
+        waitFor("a robot's red packet", 15, moveClock = true) { packets(fragment).isNotEmpty() }
         assertTrue(fragment.binding.rvContent.adapter!!.itemCount >= 5)
 
         val packet = packets(fragment).first()
         val before = BalanceRepository.hongBao.toDouble()
         fragment.binding.rvContent.rowOf(packet).findViewById<View>(R.id.丨iI1丨)!!.performClick()
-        waitFor("the credit") { packet.isDone && BalanceRepository.hongBao.toDouble() > before }
+        waitFor("the credit", moveClock = true) { packet.isDone && BalanceRepository.hongBao.toDouble() > before }
         assertEquals(1, opened)
-        waitFor("the balance shown") { fragment.binding.balanceView.getBalanceText() == BalanceRepository.hongBaoDisplay }
+        waitFor("the balance shown", moveClock = true) { fragment.binding.balanceView.getBalanceText() == BalanceRepository.hongBaoDisplay }
 
         fragment.binding.rvContent.rowOf(packet).findViewById<View>(R.id.丨iI1丨)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -148,7 +140,7 @@ class ChatRedPacketTest {
         val again = openChat(intent)
         val reopened = chatFragment(again.get())
         // Robots kept posting while the packet was opened: older pages load from the top until it shows.
-        waitFor("the kept messages") { reopened.binding.rvContent.scrollToPosition(0); packets(reopened).any { it.id == packet.id } }
+        waitFor("the kept messages", moveClock = true) { reopened.binding.rvContent.scrollToPosition(0); packets(reopened).any { it.id == packet.id } }
         val kept = packets(reopened).first { it.id == packet.id }
         assertTrue(kept.isDone)
         reopened.binding.rvContent.rowOf(kept).findViewById<View>(R.id.丨iI1丨)!!.performClick()
@@ -180,7 +172,7 @@ class ChatRedPacketTest {
         menuHost.supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, HongBaoLite.menuFragmentClass().newInstance() as Fragment).commitNow()
         val groups = menuHost.findViewById<RecyclerView>(R.id.I11I1LLLl)!!
-        waitFor("the groups") { groups.adapter?.itemCount == 3 }
+        waitFor("the groups", moveClock = true) { groups.adapter?.itemCount == 3 }
         groups.row(position).performClick()
         return openChat(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
@@ -189,16 +181,16 @@ class ChatRedPacketTest {
     fun aFastGroupsRedPacketRunsOutAfterTenSecondsUnopened() {
         val fragment = chatFragment(openGroup(2).get())
         assertEquals("手速红包群", fragment.binding.title.text.toString())
-        waitFor("a robot's red packet", 15) { packets(fragment).isNotEmpty() }
+        waitFor("a robot's red packet", 15, moveClock = true) { packets(fragment).isNotEmpty() }
         val packet = packets(fragment).last()
         val timer = HongbaoLiteItemChatOtherBinding.bind(fragment.binding.rvContent.rowOf(packet)).tvTimeLimit
         assertEquals(View.VISIBLE, timer.visibility)
         assertTrue(timer.text.toString(), Regex("([0-9]|10)秒倒计时").matches(timer.text))
 
         // the packet's ten seconds are of the wall clock
-        waitFor("its ten seconds", 15) { System.currentTimeMillis() - packet.time > 10_000 }
+        waitFor("its ten seconds", 15, moveClock = true) { System.currentTimeMillis() - packet.time > 10_000 }
         fragment.binding.rvContent.rowOf(packet)
-        waitFor("the packet gone") { packet.isDone }
+        waitFor("the packet gone", moveClock = true) { packet.isDone }
         assertTrue(runBlocking { ChatRepository.getMessage(packet.id) }!!.isDone)
         fragment.binding.rvContent.rowOf(packet).findViewById<View>(R.id.丨iI1丨)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -214,10 +206,10 @@ class ChatRedPacketTest {
         user.coins = 5_000
         val chat = openGroup(0)
         val header = chatFragment(chat.get()).binding.balanceView
-        waitFor("the withdraw tip") { header.getWithdrawTipIv().visibility == View.VISIBLE }
+        waitFor("the withdraw tip", moveClock = true) { header.getWithdrawTipIv().visibility == View.VISIBLE }
         user.coins = 0
         chat.pause().resume()
-        waitFor("no withdraw tip") { header.getWithdrawTipIv().visibility != View.VISIBLE }
+        waitFor("no withdraw tip", moveClock = true) { header.getWithdrawTipIv().visibility != View.VISIBLE }
 
         header.getCoinWithdrawView().performClick()
         val app = RuntimeEnvironment.getApplication()

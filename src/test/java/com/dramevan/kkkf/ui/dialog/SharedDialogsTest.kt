@@ -16,20 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import testutil.waitFor
 
 /** The shared dialogs, as the screens that use them show them. */
 @RunWith(RobolectricTestRunner::class)
 class SharedDialogsTest {
     private val looper = shadowOf(Looper.getMainLooper())
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            looper.idle()
-            Thread.sleep(20)
-        }
-    }
 
     @After
     fun forgetNotes() = runBlocking { ContentRepo.loadAllItems().forEach { ContentRepo.deleteItem(it) } }

@@ -15,21 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import testutil.waitFor
 
 /** The notes of the health face, through HealthNoteActivity and its dialogs as the user drives them. */
 @RunWith(RobolectricTestRunner::class)
 class HealthNotesTest {
     private val controller = Robolectric.buildActivity(HealthNoteActivity::class.java).setup()
     private val activity get() = controller.get()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun notes(): List<Note> = (activity.binding.recycler.adapter as NoteAdapter).data
 

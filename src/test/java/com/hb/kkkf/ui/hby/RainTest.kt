@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import testutil.waitFor
 
 /** The red-packet rain screen: ten seconds of tapping, then the packets caught are credited through the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +49,6 @@ class RainTest {
     fun stop() = server.stop()
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            idle(50)
-            Thread.sleep(20)
-        }
-    }
 
     /** Draws a frame (the packets fall in), then taps over the top of the screen; the number of packets hit. */
     private fun HBRainActivity.tapPackets(): Int {
@@ -83,7 +75,7 @@ class RainTest {
         val preview = rain.supportFragmentManager.fragments.filterIsInstance<HBRainRewardPreviewDialog>().single()
         assertTrue(server.hb.users.values.none { it.red.signum() > 0 })
         preview.binding.tvGetAll.performClick()
-        waitFor("the reward dialog") { rain.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        waitFor("the reward dialog", moveClock = true) { rain.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         assertTrue(user.red.signum() > 0)
         assertEquals(user.red.toPlainString(), BalanceRepository.hongBao.toBigDecimal().setScale(2).toPlainString())
         assertEquals("${BalanceRepository.hongBaoDisplay}元", rain.binding.tvHB.text.toString())

@@ -54,6 +54,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testutil.waitFor
 
 /** The HB face's home tab: the red-packet groups and their chat, the welcome rule, the surprise box and the back dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,15 +71,6 @@ class HomeTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     /** Agree, wait for the config, leave the review face, start again: the HB face opens on its first tab, home. */
     private fun launchHome(): AppCompatActivity {

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testutil.waitFor
 
 /** The HB face's account: the My tab, WeChat login through the WeChat SDK's entry activity, About, logout and delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,15 +56,6 @@ class HBAccountTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun launchMyTab(): FragmentActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
-import java.time.Duration
 import java.time.LocalDate
+import testutil.waitFor
 
 /** The phone-fragment lottery against the server stand-in: a draw lands on what the server credited; the day's draws run out. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +45,6 @@ class PhoneLotteryTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun toast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrato.widget.R.id.toast_message)?.text?.toString()
@@ -61,7 +52,7 @@ class PhoneLotteryTest {
 
     private fun open(): PhoneLotteryActivity {
         val page = Robolectric.buildActivity(PhoneLotteryActivity::class.java).setup().get()
-        waitFor("the lottery task") { page.binding.remainTv.text.isNotEmpty() }
+        waitFor("the lottery task", moveClock = true) { page.binding.remainTv.text.isNotEmpty() }
         return page
     }
 
@@ -74,7 +65,7 @@ class PhoneLotteryTest {
         assertEquals(1901, page.taskId)
 
         page.binding.lotteryButton.performClick()
-        waitFor("the result") { page.binding.shadowView.visibility == View.VISIBLE }
+        waitFor("the result", moveClock = true) { page.binding.shadowView.visibility == View.VISIBLE }
         assertEquals(1, user.drawsByDay[LocalDate.now()])
         if (user.fragments > 0) {
             assertEquals(0, user.coins)
@@ -85,7 +76,7 @@ class PhoneLotteryTest {
             assertEquals("大量金币x${user.coins}", page.binding.suipianTV.text.toString())
             assertEquals(1, page.highlighted())
         }
-        waitFor("the draws left") { page.binding.remainTv.text.toString() == "剩4次" }
+        waitFor("the draws left", moveClock = true) { page.binding.remainTv.text.toString() == "剩4次" }
         assertEquals(user.fragments, UserSession.raffleSurplus)
         assertEquals("当前手机碎片：${user.fragments}个", page.binding.phoneFragmentCount.text.toString())
 
@@ -99,8 +90,8 @@ class PhoneLotteryTest {
         // the day's draws were used up elsewhere after the page loaded: the server refuses, the wheel stops on "thanks"
         user.drawsByDay[LocalDate.now()] = 5
         page.binding.lotteryButton.performClick()
-        waitFor("the refusal") { toast() == "任务未完成或已领取" }
-        waitFor("the draws left") { page.binding.remainTv.text.toString() == "剩0次" }
+        waitFor("the refusal", moveClock = true) { toast() == "任务未完成或已领取" }
+        waitFor("the draws left", moveClock = true) { page.binding.remainTv.text.toString() == "剩0次" }
         assertEquals(5, page.highlighted())
         assertEquals(View.GONE, page.binding.shadowView.visibility)
         assertEquals(0, user.fragments + user.coins)

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
+import testutil.waitFor
 
 /** The HB face's video tab: quiz answers over the DP feed fill the red-packet progress; the full progress opens a red packet the server credits. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,21 +50,12 @@ class VideoTabTest {
     @After
     fun stop() = server.stop()
 
-    private fun waitFor(what: String, seconds: Int = 15, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     /** The video tab of the HB face, once the config says the review passed, shown in its host. */
     private fun videoTab(): WlVideoFragment {
         (app as BaseApplication).initThirdParty()
         runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
         ConfigManager.fetchConfig()
-        waitFor("the config") { BaseApplication.isConfigured() }
+        waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         return showVideoTab()
     }
 
@@ -73,7 +65,7 @@ class VideoTabTest {
         val fragment = tab.fragmentClass.newInstance() as WlVideoFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
-        waitFor("the video feed") { fragment.dpWidget?.fragment?.view?.findViewById<View>(R.id.group_answer) != null }
+        waitFor("the video feed", moveClock = true) { fragment.dpWidget?.fragment?.view?.findViewById<View>(R.id.group_answer) != null }
         return fragment
     }
 
@@ -111,7 +103,7 @@ class VideoTabTest {
         assertEquals(HBYYYHBDialog::class.java.name, intent.component!!.className)
         val redPacket = Robolectric.buildActivity(HBYYYHBDialog::class.java, intent).setup().get()
         redPacket.binding.ivHBCover.performClick()
-        waitFor("the reward dialog") { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        waitFor("the reward dialog", moveClock = true) { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         assertTrue(user.red.signum() > 0)
         assertEquals(user.red.toPlainString(), BalanceRepository.hongBao.toBigDecimal().setScale(2).toPlainString())
     }
@@ -141,7 +133,7 @@ class VideoTabTest {
         assertEquals(HBYYYHBDialog::class.java.name, intent.component!!.className)
         val redPacket = Robolectric.buildActivity(HBYYYHBDialog::class.java, intent).setup().get()
         redPacket.binding.ivHBCover.performClick()
-        waitFor("the reward dialog") { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
+        waitFor("the reward dialog", moveClock = true) { redPacket.supportFragmentManager.fragments.any { it is HBRewardFinishDialog } }
         assertTrue(user.red.signum() > 0)
         assertEquals(1, YyyStore.count)
     }

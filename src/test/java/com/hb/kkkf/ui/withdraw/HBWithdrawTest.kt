@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.time.Duration
 import java.time.LocalDate
+import testutil.waitFor
 
 /** The coin-withdraw page and the withdraw records against the server stand-in, for a WeChat-bound user. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +49,6 @@ class HBWithdrawTest {
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun toast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
