@@ -246,7 +246,7 @@ class HbBackend(server: StubServer) {
         "giftType" to task.giftType, "giftValue" to task.giftValue, "buttonDesc" to if (claimable(user, task)) "领取" else "去完成",
         "sortNum" to task.id, "doneFlag" to climbFlag(user, task),
         "todayFlag" to if (task.type == 2 && task.limitValue == signedInCycle(user) + if (user.signedToday) 0 else 1) 1 else 0,
-        "label" to if (task.type == 2 || task.type == 1007) (if (claimable(user, task)) "1" else "0") else task.name,
+        "label" to if (task.type == 2) (if (claimable(user, task)) "1" else "0") else task.name,
         "limitValue" to task.limitValue, "completionValue" to minOf(progress(user, task), task.limitValue), "withdrawId" to null,
     )
 

@@ -10,7 +10,8 @@ interface AdProvider {
 
     fun getCompanyName(): String
 
-    val isEnabled: Boolean get() = isConfigured()
+    // 审核中为 true：开屏与 AdDisplayer 的原生广告只在过审后出现
+    val isEnabled: Boolean get() = !isConfigured()
 
     fun adView(): View? = getSplashView()
 

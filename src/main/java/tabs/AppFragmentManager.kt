@@ -3,8 +3,9 @@ package tabs
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 
-/** Keeps one fragment per tab key in the container: shows the selected one and hides the others. */
+/** Keeps one fragment per tab key in the container: shows (and resumes) the selected one, hides the others at started. */
 class AppFragmentManager(
     private val fm: FragmentManager,
     private val containerId: Int,
@@ -22,8 +23,8 @@ class AppFragmentManager(
         } else if (args != null) {
             fragment.arguments = args
         }
-        keys.filter { it != key }.mapNotNull { fm.findFragmentByTag(it) }.forEach { transaction.hide(it) }
-        transaction.show(fragment).commitNowAllowingStateLoss()
+        keys.filter { it != key }.mapNotNull { fm.findFragmentByTag(it) }.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
+        transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNowAllowingStateLoss()
         currentTab = key
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the TopOn (AnyThink) ad SDK, not served on any registry we reach:
-// a splash ad that always "fills": loadAd() answers onAdLoaded(false); show() answers
-// onAdShow then onAdDismiss. Every answer is posted to the main looper, as the SDK's are.
+// a splash ad that fills unless its placement id is empty (then loadAd() answers onNoAdError, as the
+// SDK's does); otherwise loadAd() answers onAdLoaded(false); show() answers onAdShow then onAdDismiss.
+// Every answer is posted to the main looper, as the SDK's are.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
 
 public class ATSplashAd {
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -22,6 +24,10 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
+        if (placementId == null || placementId.trim().isEmpty()) {
+            main.post(() -> listener.onNoAdError(new AdError("placement id is empty")));
+            return;
+        }
         main.post(() -> listener.onAdLoaded(false));
     }
 

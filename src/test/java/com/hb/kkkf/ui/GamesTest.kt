@@ -166,6 +166,7 @@ class GamesTest {
         waitFor("the climb tasks", moveClock = true) { list.adapter?.itemCount == 5 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("看3次视频", first.findViewById<TextView>(R.id.Il)!!.text.toString())
         assertEquals("可领取", first.findViewById<TextView>(R.id.Ill1I)!!.text.toString())
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.Ill1I)!!.performClick()
         assertEquals("再开3个红包可领取", toast())
@@ -187,6 +188,9 @@ class GamesTest {
         repeat(10) {
             if (coins > 0) return@repeat
             wheel.binding.resultCl.visibility = View.GONE
+            // as a "thanks" leaves them: a win shows its amount and coin again
+            wheel.binding.coinNumTv.visibility = View.GONE
+            wheel.binding.coinIconIv.visibility = View.GONE
             wheel.binding.tvRight.performClick()
             waitFor("the spin", moveClock = true) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); wheel.binding.resultCl.visibility == View.VISIBLE }
             coins = user.coins
@@ -194,6 +198,8 @@ class GamesTest {
         }
         assertTrue(coins > 0)
         assertEquals("x$coins", wheel.binding.coinNumTv.text.toString())
+        assertEquals(View.VISIBLE, wheel.binding.coinNumTv.visibility)
+        assertEquals(View.VISIBLE, wheel.binding.coinIconIv.visibility)
     }
 
     private fun rewardDialog(redPacket: HBYYYHBDialog): HBRewardFinishDialog {

@@ -156,6 +156,8 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
                 binding.getTv.text = "开心收下"
                 binding.prizeIv.setImageResource(if (prize == getMoreTag) R.mipmap.ic_prize_more else R.mipmap.ic_prize_random)
                 binding.coinNumTv.text = SpanUtils.setRelativeSize(SpannableString.valueOf("x$coinNum"), "x", 0.75f)
+                binding.coinNumTv.visibility = View.VISIBLE
+                binding.coinIconIv.visibility = View.VISIBLE
             } else {
                 showResultCard()
             }

@@ -13,6 +13,11 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.view.children
+import adprovider.AdEventListener
+import com.quatatec.ad.MadSdk
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
@@ -127,6 +132,57 @@ class HomeTest {
     }
 
     private fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun HBLTQFragment.coinText() =
+        binding.balanceCoinAndHBView.findViewById<View>(com.hb.kkkf.R.id.balanceCoin)!!.findViewById<TextView>(com.hb.kkkf.R.id.tvBalanceValue)!!.text.toString()
+
+    @Test
+    fun theHomeTabResumesWhenShownAgainAndShowsTheNewBalance() {
+        val main = launchHome()
+        val home = main.home()!!
+        val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
+        waitFor("the balance") { home.coinText() == "0个" }
+        user.coins = 3000 // credited while the home tab is shown
+        tabBar.selectTab("tab_my")
+        waitFor("the My tab") { main.supportFragmentManager.findFragmentByTag("tab_my")?.isResumed == true }
+        assertFalse(home.isResumed)
+        assertTrue(home.isHidden)
+        tabBar.selectTab("tab_hb")
+        assertTrue(home.isResumed)
+        assertFalse(main.supportFragmentManager.findFragmentByTag("tab_my")!!.isResumed)
+        waitFor("the new balance") { home.coinText() == "3000个" }
+    }
+
+    @Test
+    fun theSplashShowsOnTheHbFaceAndClosesOnToTheTabsButNotUnderReview() {
+        launchHome()
+        val events = mutableListOf<String>()
+        MadSdk.adHolder = object : AdEventListener {
+            override fun onEvent(category: String?, action: String?, label: String?, value: Long?, time: Long, price: Double?, adType: Int?, requestId: String?) {
+                events += "$action $label"
+            }
+        }
+        fun start(): AppCompatActivity {
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            return Robolectric.buildActivity(Class.forName(intent.component!!.className!!) as Class<out Activity>, intent).setup().visible().get() as AppCompatActivity
+        }
+        val splash = app.getString(com.hb.kkkf.R.string.ad_splash_placement)
+        val main = start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("exposure $splash", "close $splash"), events.filter { it.endsWith(splash) && !it.startsWith("fill") })
+        assertTrue((main.window.decorView as ViewGroup).children.none { it.javaClass == FrameLayout::class.java && it.isClickable })
+        assertEquals("tab_hb", main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!.getCurrentTab())
+
+        // the server lists this version as under review again: the next start shows no splash
+        events.clear()
+        server.config.add("review_versions", JsonArray().apply { add("1.0.0") })
+        var fetched = false
+        ConfigManager.fetchConfig { fetched = true }
+        waitFor("the config") { fetched && !BaseApplication.isConfigured() }
+        start()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(events.none { it.endsWith(splash) })
+    }
 
     @Test
     fun theWelcomeRedPacketShowsOnThreeDaysAtMost() {
