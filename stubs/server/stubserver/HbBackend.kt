@@ -98,7 +98,7 @@ class HbBackend(server: StubServer) {
         }
         server.route("hb/user/info") { call -> fullUser(user(call)) }
         server.route("hb/user/verify") { call -> user(call).let { true } }
-        server.route("hb/user/wechat/bind") { call -> bindWechat(user(call), call.body.asJsonObject.get("code")?.asString.orEmpty()) }
+        server.route("hb/user/wechat/bind") { call -> bindWechat(call, user(call), call.body.asJsonObject.get("code")?.asString.orEmpty()) }
         server.route("hb/user/logout") { call -> user(call).let { end(it, delete = false) } }
         server.route("hb/user/delete") { call -> user(call).let { end(it, delete = true) } }
         server.route("hb/gift/receive") { call -> receiveGift(user(call), call.body.asJsonObject) }
@@ -183,11 +183,21 @@ class HbBackend(server: StubServer) {
         return true
     }
 
-    /** The WeChat account of an auth code is the one the code names (this stand-in has no WeChat to ask). */
-    private fun bindWechat(user: User, code: String): Map<String, Any?> {
+    /**
+     * The WeChat account of an auth code is the one the code names (this stand-in has no WeChat to ask). A guest whose
+     * WeChat belongs to a signed-out account signs into that account instead (its device and session move there, the guest goes).
+     */
+    private fun bindWechat(call: StubServer.Call, user: User, code: String): Map<String, Any?> {
         if (code.isEmpty()) throw StubServer.ApiError(400, 4031000, "授权失败，请重试")
         val openId = "wx_$code"
-        if (users.values.any { it !== user && it.openId == openId }) throw StubServer.ApiError(403, 4031009, "该微信已绑定其他账号")
+        val owner = users.values.firstOrNull { it !== user && it.openId == openId }
+        if (owner != null && owner.udid == null && user.openId == null) {
+            owner.udid = user.udid
+            tokens[call.token] = owner
+            users.remove(user.id)
+            return fullUser(owner)
+        }
+        if (owner != null) throw StubServer.ApiError(403, 4031009, "该微信已绑定其他账号")
         if (user.openId != null && user.openId != openId) throw StubServer.ApiError(403, 4031010, "当前账号已绑定其他微信")
         user.openId = openId
         user.nickName = "微信用户${code.takeLast(4)}"

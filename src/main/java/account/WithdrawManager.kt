@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.hb.kkkf.net.HBGetWithDrawConfigParam
 import com.hb.kkkf.net.HBWithDrawNumInfoBean
 import com.hb.kkkf.net.HBWithDrawParam
+import com.hb.kkkf.net.HBWithdrawConfig
 import com.hb.kkkf.net.HBWithdrawRecordParam
 import com.hb.kkkf.ui.withdraw.HBWithdrawRemindService
 import com.hb.kkkf.ui.withdraw.HBWithdrawSuccessDialog
@@ -93,6 +94,15 @@ object WithdrawManager {
         val result = VisibilityResult(balance, withdrawList)
         currentState = result
         return result
+    }
+
+    /** The cash (红包) tiers; the user's info that comes with them updates the cash balance. */
+    suspend fun loadHbWithdrawConfig(): List<HBWithdrawConfig> {
+        val resp = awaitHbApiData {
+            getHbService().getWithDrawConfig(HBGetWithDrawConfigParam.hb)
+        }
+        resp?.data?.userInfo?.let(UserSession::saveFullUser)
+        return resp?.data?.withDrawConfigs ?: emptyList()
     }
 
     suspend fun fetchWithdrawRecords(): List<Any> {

@@ -6,16 +6,19 @@ import android.content.Context
 import android.content.Intent
 import com.hb.kkkf.ui.my.HBLoginActivity
 import com.hb.kkkf.ui.withdraw.HBCoinWithdrawActivity
+import com.hb.kkkf.ui.withdraw.HBWithdrawActivity
 import com.hb.kkkf.ui.withdraw.HBWithdrawRecordActivity
 
-/** Opens the HB module's account pages: the (coin) withdraw page and its records, and the WeChat login while no WeChat is bound. */
+/** Opens the HB module's account pages: the cash and the coin withdraw pages and their records, and the WeChat login while no WeChat is bound. */
 object AppNavigator {
 
     fun openHbWithdraw(context: Context) {
-        start(context, Intent(context, HBCoinWithdrawActivity::class.java))
+        start(context, Intent(context, HBWithdrawActivity::class.java))
     }
 
-    fun openCoinWithdraw(context: Context) = openHbWithdraw(context)
+    fun openCoinWithdraw(context: Context) {
+        start(context, Intent(context, HBCoinWithdrawActivity::class.java))
+    }
 
     fun openWithdrawRecords(context: Context) {
         start(context, Intent(context, HBWithdrawRecordActivity::class.java))

@@ -33,6 +33,9 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
         binding.balanceCoin.onSingleClick(block = {
             PageRouter.openHbWithdraw(context)
         })
+        binding.balanceHB.onSingleClick(block = {
+            PageRouter.openWithdrawRecords(context)
+        })
 
         update()
     }

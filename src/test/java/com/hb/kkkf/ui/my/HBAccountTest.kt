@@ -102,7 +102,7 @@ class HBAccountTest {
     private fun userOfDevice() = server.hb.users.values.single { it.udid != null }
 
     @Test
-    fun loginShowsTheUserAndBalanceThenLogoutEndsIt() {
+    fun loginShowsTheUserAndBalanceThenLogoutEndsItUntilTheNextLogin() {
         val main = launchMyTab()
         assertFalse(UserSession.hasNickName)
         waitFor("the balance") { main.coinText() == "0个" }
@@ -131,6 +131,15 @@ class HBAccountTest {
         assertTrue(userOfDevice().id != user.id)
         main.myTab()!!.onResume()
         waitFor("the guest's balance") { main.coinText() == "0个" }
+
+        // WeChat login with the same WeChat signs back into that account, its balance kept
+        val again = loginWithWechat("alice0001")
+        waitFor("the login") { again.isFinishing }
+        assertEquals("微信登录成功", toast())
+        assertEquals(user.id, userOfDevice().id)
+        assertEquals("微信用户0001", UserSession.nickName)
+        main.myTab()!!.onResume()
+        waitFor("the balance") { main.coinText() == "12345个" }
     }
 
     @Test

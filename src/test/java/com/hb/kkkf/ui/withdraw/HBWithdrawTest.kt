@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.core.ForegroundMonitor
 import com.hb.kkkf.net.HBWithdrawRecordBean
 import com.hb.kkkf.ui.sign.HBSignSuccessDialog
+import com.hb.kkkf.ui.widget.HBBalanceCoinAndHBView
 import com.obrato.common_app.BaseApplication
 import helper.AppNavigator
 import kotlinx.coroutines.Dispatchers
@@ -26,11 +27,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
 import testutil.waitFor
 
-/** The coin-withdraw page and the withdraw records against the server stand-in, for a WeChat-bound user. */
+/** The coin- and cash-withdraw pages and the withdraw records against the server stand-in, for a WeChat-bound user. */
 @RunWith(RobolectricTestRunner::class)
 class HBWithdrawTest {
     private val server = StubServer().start()
@@ -155,7 +157,7 @@ class HBWithdrawTest {
         page.binding.tvSign.performClick()
         waitFor("the page to close") { page.isFinishing }
         assertTrue(user().signedToday)
-        assertEquals(HBCoinWithdrawActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(HBWithdrawActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -190,6 +192,53 @@ class HBWithdrawTest {
         val again = openWithdraw()
         waitFor("the treasure locked") { !again.binding.baozhangIv.isClickable }
         assertEquals(com.hb.kkkf.R.mipmap.hb_baozhang_claimed, shadowOf(again.binding.baozhangIv.drawable).createdFromResId)
+    }
+
+    /** Opens the cash page as the app does and waits for its tiers. */
+    private fun openCashWithdraw(): HBWithdrawActivity {
+        AppNavigator.openHbWithdraw(app)
+        val page = Robolectric.buildActivity(HBWithdrawActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        waitFor("the cash tiers") { page.tiers.isNotEmpty() }
+        return page
+    }
+
+    @Test
+    fun cashIsWithdrawnOnTheCashPageAndListedFromTheCashTile() {
+        user().red = BigDecimal("0.50")
+        val page = openCashWithdraw()
+        assertEquals("0.50元", page.binding.tvHBValue.text.toString())
+        assertEquals("微信用户l003", page.binding.tvNickName.text.toString())
+        assertEquals(listOf("0.30元", "1.00元"), listOf(page.binding.tv100.text.toString(), page.binding.tv200.text.toString()))
+        // the affordable tier is chosen
+        assertEquals(11, page.selected!!.configId)
+
+        page.binding.tvWithdraw.performClick()
+        waitFor("the success dialog") { page.supportFragmentManager.findFragmentByTag(HBWithdrawSuccessDialog::class.java.name) != null }
+        val dialog = page.supportFragmentManager.findFragmentByTag(HBWithdrawSuccessDialog::class.java.name) as HBWithdrawSuccessDialog
+        assertEquals("0.3元", dialog.binding.amountTv.text.toString())
+        assertEquals(BigDecimal("0.20"), user().red)
+        dialog.binding.closeIv.performClick()
+        waitFor("the page to close") { page.isFinishing }
+
+        // the cash tile leads to the records, which list it
+        HBBalanceCoinAndHBView(page).findViewById<View>(com.hb.kkkf.R.id.balanceHB)!!.performClick()
+        val records = Robolectric.buildActivity(HBWithdrawRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        waitFor("the record") { records.adapter.data.isNotEmpty() }
+        val row = records.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("0.3元", row.findViewById<TextView>(com.hb.kkkf.R.id.tvNum)!!.text.toString())
+        assertEquals("现金提现到微信", row.findViewById<TextView>(com.hb.kkkf.R.id.tvLabel)!!.text.toString())
+    }
+
+    @Test
+    fun aCashTierBeyondTheCashShowsTheServersRefusal() {
+        user().red = BigDecimal("0.50")
+        val page = openCashWithdraw()
+        page.binding.tv200.performClick()
+        assertEquals(12, page.selected!!.configId)
+        page.binding.tvWithdraw.performClick()
+        waitFor("the refusal") { toast() == "余额不足" }
+        assertFalse(page.isFinishing)
+        assertTrue(user().withdrawals.isEmpty())
     }
 
     @Test
