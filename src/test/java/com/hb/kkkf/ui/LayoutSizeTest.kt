@@ -1,0 +1,113 @@
+package com.hb.kkkf.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
+import com.google.gson.JsonArray
+import com.hb.kkkf.R
+import com.hb.kkkf.ui.climb.ClimbActivity
+import com.hb.kkkf.ui.ltq.HBLTQFragment
+import com.hb.kkkf.ui.widget.HBAppBackDialog
+import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
+import com.ixnovik.privacy.ui.FirstDialogFragment
+import com.obrato.common_app.BaseApplication
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+import testutil.waitFor
+
+/** On a 360x780 dp phone, the views that the HB face's screens and dialogs click have a size and lie on the screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
+class LayoutSizeTest {
+    private val server = StubServer().start()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startHbFace() {
+        System.setProperty("api.base.url", server.baseUrl)
+        server.config.add("review_versions", JsonArray())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /** As HomeTest's: agree, wait for the config, start again on the HB face's home tab. */
+    private fun launchHome(): AppCompatActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
+        val first = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        (first.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
+        waitFor("the config") { BaseApplication.isConfigured() }
+        first.onBackPressed()
+        val main = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
+        waitFor("the home tab") { main.home() != null && server.hb.users.isNotEmpty() }
+        return main
+    }
+
+    private fun AppCompatActivity.home(): HBLTQFragment? =
+        supportFragmentManager.fragments.filterIsInstance<HBLTQFragment>().firstOrNull { it.isResumed }
+
+    private fun assertOnScreen(vararg views: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val density = app.resources.displayMetrics.density
+        views.forEach {
+            val at = IntArray(2).also { at -> it.getLocationOnScreen(at) }
+            val name = app.resources.getResourceEntryName(it.id)
+            assertTrue("$name is ${it.width}x${it.height} at ${at.toList()}", it.width > 0 && it.height > 0 &&
+                at[0] >= 0 && at[1] >= 0 && at[0] + it.width <= 360 * density && at[1] + it.height <= 780 * density)
+        }
+    }
+
+    @Test
+    fun theClimbTheCalendarAskAndTheWheelCanBeTapped() {
+        val main = launchHome()
+        val home = main.home()!!
+        // the home tab's climb entry, and the climb tasks it opens
+        assertOnScreen(home.binding.climbView)
+        home.binding.climbView.performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ClimbActivity::class.java.name, started.component!!.className)
+        val climb = Robolectric.buildActivity(ClimbActivity::class.java, started).setup().visible().get()
+        waitFor("the climb tasks") { climb.binding.recycler.adapter?.itemCount == 5 }
+        assertOnScreen(climb.binding.withdrawLl)
+        val row = climb.binding.recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertOnScreen(row.findViewById(R.id.Ill1I)!!)
+
+        // back on the HB face asks to stay; its 打开提醒 asks for the calendar
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val back = main.supportFragmentManager.findFragmentByTag(HBAppBackDialog::class.java.name) as HBAppBackDialog
+        back.binding.tvRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val usage = back.childFragmentManager.findFragmentByTag(PermissionUsageDialog::class.java.name) as PermissionUsageDialog
+        assertOnScreen(usage.binding.tvOk, usage.binding.tvCancel)
+        usage.binding.tvCancel.performClick()
+        back.dismissAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // a reminder still running: back gives the wheel, its result card hidden until a draw
+        MMKV.defaultMMKV().encode("CalendarEndTime", System.currentTimeMillis() + 3_600_000L)
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val wheel = main.supportFragmentManager.findFragmentByTag(HBAppBackTurnTableDialog::class.java.name) as HBAppBackTurnTableDialog
+        assertNotEquals(View.VISIBLE, wheel.binding.resultCl.visibility)
+        assertOnScreen(wheel.binding.tvRight, wheel.binding.tvLeft, wheel.binding.ivClose)
+    }
+}
