@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.core.ForegroundMonitor
 import com.anythink.nativead.api.ATNativeAdView
+import cn.solroto.config.ConfigManager
+import com.google.gson.JsonArray
 import com.obrato.common_app.BaseApplication
 import com.quatatec.ad.MadSdk
 import com.quatatec.ad.widget.HomeAdFragment
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import com.hb.kkkf.R
+import testutil.waitFor
 
 /** The app's ad layer over the TopOn stand-ins: reward to server credit, interstitial, native, exit dialog, failed loads. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,8 +49,11 @@ class AdsTest {
     @Before
     fun start() {
         System.setProperty("api.base.url", server.baseUrl)
+        server.config.add("review_versions", JsonArray()) // past review: the HB face, whose natives and splash show
         (RuntimeEnvironment.getApplication() as BaseApplication).initThirdParty()
         runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        ConfigManager.fetchConfig()
+        waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         MadSdk.adHolder = object : AdEventListener {
             override fun onEvent(category: String?, action: String?, label: String?, value: Long?, time: Long, price: Double?, adType: Int?, requestId: String?) {
                 events += "$action $label"

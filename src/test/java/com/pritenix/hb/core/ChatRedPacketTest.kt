@@ -89,14 +89,17 @@ class ChatRedPacketTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    // Robots keep posting while the clock moves, so the item is looked up again once the list has settled.
+    // Robots keep posting while the clock moves, so the item is looked up and scrolled to again until its row is laid out.
     private fun RecyclerView.rowOf(item: Any): View {
-        val items = (adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items
-        scrollToPosition(items.indexOf(item))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        scrollToPosition(items.indexOf(item))
-        shadowOf(Looper.getMainLooper()).idle()
-        return findViewHolderForAdapterPosition(items.indexOf(item))!!.itemView
+        fun position() = (adapter as com.pritenix.hb.core.chat.detail.ChatAdapter).items.indexOf(item)
+        var row: View? = null
+        waitFor("the row of $item", moveClock = true) {
+            scrollToPosition(position())
+            shadowOf(Looper.getMainLooper()).idle()
+            row = findViewHolderForAdapterPosition(position())?.itemView
+            row != null
+        }
+        return row!!
     }
 
     private fun openChat(intent: Intent) = Robolectric.buildActivity(ChatDetailActivity::class.java, intent).setup()
