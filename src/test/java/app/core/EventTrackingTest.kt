@@ -79,7 +79,8 @@ class EventTrackingTest {
     fun aDeviceOutsideTheSampleSendsOnlyTheExcludedKeys() {
         val bucket = ApiClient.getBId()!!.toInt()
         tracking(enabled = 1, percent = bucket / 100, "advertise_show") // bucket >= percent * 100: outside the sample
-        refreshConfig()
+        // a config the start fetched before may land late: fetch again until the tracker holds this one
+        waitFor("this device out of the sample") { refreshConfig(); !EventTracker.isSampled(TrackEventParam.ad("click", "sample")) }
         AppTracker.trackEvent(TrackEventParam.ad("click", "sample"))
         AppTracker.trackEvent(TrackEventParam.ad("show", "sample"))
         settle()

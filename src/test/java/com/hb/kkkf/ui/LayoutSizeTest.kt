@@ -1,24 +1,17 @@
 package com.hb.kkkf.ui
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
 import com.google.gson.JsonArray
 import com.hb.kkkf.R
 import com.hb.kkkf.ui.climb.ClimbActivity
-import com.hb.kkkf.ui.ltq.HBLTQFragment
 import com.hb.kkkf.ui.widget.HBAppBackDialog
 import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
-import com.ixnovik.privacy.ui.FirstDialogFragment
-import com.obrato.common_app.BaseApplication
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 import testutil.waitFor
+import testutil.assertOnScreen
+import testutil.home
+import testutil.launchHbFace
 
 /** On a 360x780 dp phone, the views that the HB face's screens and dialogs click have a size and lie on the screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,38 +42,9 @@ class LayoutSizeTest {
     @After
     fun stop() = server.stop()
 
-    /** As HomeTest's: agree, wait for the config, start again on the HB face's home tab. */
-    private fun launchHome(): AppCompatActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
-        val first = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        (first.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
-        waitFor("the config") { BaseApplication.isConfigured() }
-        first.onBackPressed()
-        val main = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
-        waitFor("the home tab") { main.home() != null && server.hb.users.isNotEmpty() }
-        return main
-    }
-
-    private fun AppCompatActivity.home(): HBLTQFragment? =
-        supportFragmentManager.fragments.filterIsInstance<HBLTQFragment>().firstOrNull { it.isResumed }
-
-    private fun assertOnScreen(vararg views: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val density = app.resources.displayMetrics.density
-        views.forEach {
-            val at = IntArray(2).also { at -> it.getLocationOnScreen(at) }
-            val name = app.resources.getResourceEntryName(it.id)
-            assertTrue("$name is ${it.width}x${it.height} at ${at.toList()}", it.width > 0 && it.height > 0 &&
-                at[0] >= 0 && at[1] >= 0 && at[0] + it.width <= 360 * density && at[1] + it.height <= 780 * density)
-        }
-    }
-
     @Test
     fun theClimbTheCalendarAskAndTheWheelCanBeTapped() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val home = main.home()!!
         // the home tab's climb entry, and the climb tasks it opens
         assertOnScreen(home.binding.climbView)

@@ -1,16 +1,11 @@
 package com.hb.kkkf.ui
 
 import account.UserSession
-import android.app.Activity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.Window
-import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.JsonArray
 import com.hb.kkkf.ui.ltq.HBLTQFragment
 import com.hb.kkkf.ui.sign.HBSignDialog
@@ -18,8 +13,6 @@ import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.hb.kkkf.ui.widget.HBWelcomeDialog
 import com.hb.kkkf.ui.widget.HbLimitDialog
 import com.hb.kkkf.ui.yyy.HBYYYHBDialog
-import com.ixnovik.privacy.ui.FirstDialogFragment
-import com.obrato.common_app.BaseApplication
 import com.obrato.tabbar.TabBar
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -39,6 +32,11 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import stubserver.StubServer
 import testutil.waitFor
+import testutil.tap
+import testutil.home
+import testutil.launchHbFace
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 
 /** A new user's way through the HB face's dialogs on a phone's screen, by touches at each view's centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,51 +55,16 @@ class TouchThroughTest {
     @After
     fun stop() = server.stop()
 
-    /** Agree, wait for the config, leave the review face, start again: the HB face opens on home. */
-    private fun launchHome(): AppCompatActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
-        val first = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        (first.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
-        waitFor("the config") { BaseApplication.isConfigured() }
-        first.onBackPressed()
-        val main = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
-        waitFor("the home tab") { main.home() != null }
-        waitFor("the user") { server.hb.users.isNotEmpty() }
-        return main
-    }
-
-    private fun AppCompatActivity.home(): HBLTQFragment? =
-        supportFragmentManager.fragments.filterIsInstance<HBLTQFragment>().firstOrNull { it.isResumed }
-
     private fun welcome(home: HBLTQFragment): HBWelcomeDialog {
         waitFor("the welcome dialog") { home.childFragmentManager.findFragmentByTag(HBWelcomeDialog::class.java.name) != null }
         return home.childFragmentManager.findFragmentByTag(HBWelcomeDialog::class.java.name) as HBWelcomeDialog
-    }
-
-    /** A finger down and up at the view's centre, dispatched to its window's decor view; the view has a size and shows. */
-    private fun tap(window: Window, view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val name = view.resources.getResourceEntryName(view.id)
-        assertTrue("$name is ${view.width}x${view.height}", view.width > 0 && view.height > 0)
-        assertTrue("$name is not shown", view.isShown)
-        val at = IntArray(2).also(view::getLocationInWindow)
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun aNewUserTapsTheWelcomeTheSignCloseARedPacketAndItsRewardAgain() {
         val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-        val main = launchHome()
+        val main = launchHbFace(server)
         runBlocking { assertEquals(200, UserSession.bindWechat("carol003").code) }
 
         // the welcome's OK plays the video and credits the new-user red packet's coins
@@ -142,8 +105,8 @@ class TouchThroughTest {
     }
 
     @Test
-    fun theWelcomesCloseComesAfterThreeSecondsThenTheSurpriseBoxOpens() {
-        val main = launchHome()
+    fun theWelcomesCloseComesAfterThreeSecondsThenTheSurpriseBoxComesFiveSecondsInAndCredits() {
+        val main = launchHbFace(server)
         val home = main.home()!!
         val welcome = welcome(home)
         assertEquals(View.INVISIBLE, welcome.binding.ivClose.visibility)
@@ -159,5 +122,6 @@ class TouchThroughTest {
         val surprise = main.supportFragmentManager.findFragmentByTag(SurpriseDialog::class.java.name) as SurpriseDialog
         tap(surprise.dialog!!.window!!, surprise.binding.openIv)
         waitFor("the surprise's credit") { user.red.signum() > 0 && !surprise.isAdded }
+        assertEquals("领取成功", ShadowToast.getLatestToast().view!!.findViewById<TextView>(com.obrato.widget.R.id.toast_message)!!.text.toString())
     }
 }

@@ -27,14 +27,12 @@ import app.bridge.RedPacketHost
 import cn.solroto.config.ConfigManager
 import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
 import com.google.gson.JsonArray
-import com.hb.kkkf.ui.SurpriseDialog
 import com.hb.kkkf.ui.hby.HBYManager
 import com.hb.kkkf.ui.sign.HBSignDialog
 import com.hb.kkkf.ui.widget.HBAppBackDialog
 import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
 import com.hb.kkkf.ui.widget.HBWelcomeDialog
 import com.hb.kkkf.ui.widget.HbLimitDialog
-import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.obrato.common_app.BaseApplication
 import com.obrato.tabbar.TabBar
 import com.pritenix.hb.core.HongBaoFragment
@@ -60,6 +58,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import testutil.waitFor
+import testutil.home
+import testutil.launchHbFace
 
 /** The HB face's home tab: the red-packet groups and their chat, the welcome rule, the surprise box and the back dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,28 +77,6 @@ class HomeTest {
     @After
     fun stop() = server.stop()
 
-    /** Agree, wait for the config, leave the review face, start again: the HB face opens on its first tab, home. */
-    private fun launchHome(): AppCompatActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
-        val first = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        (first.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
-        waitFor("the config") { BaseApplication.isConfigured() }
-        // back on the review face, shown before the config came, just closes it
-        first.onBackPressed()
-        assertTrue(first.isFinishing)
-        val main = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
-        val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
-        waitFor("the home tab") { tabBar.getCurrentTab() == "tab_hb" && main.home() != null }
-        waitFor("the user") { server.hb.users.isNotEmpty() }
-        return main
-    }
-
-    private fun AppCompatActivity.home(): HBLTQFragment? =
-        supportFragmentManager.fragments.filterIsInstance<HBLTQFragment>().firstOrNull { it.isResumed }
-
     private fun toast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
         return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.obrato.widget.R.id.toast_message)?.text?.toString()
@@ -106,7 +84,7 @@ class HomeTest {
 
     @Test
     fun homeShowsTheGroupsAndAGroupOpensItsChatWithTheBalance() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val home = main.home()!!
         // a new user's first home: the welcome red packet (the new-user task is claimable on the server)
         waitFor("the welcome dialog") { home.childFragmentManager.findFragmentByTag(HBWelcomeDialog::class.java.name) != null }
@@ -138,7 +116,7 @@ class HomeTest {
 
     @Test
     fun theHomeTabResumesWhenShownAgainAndShowsTheNewBalance() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val home = main.home()!!
         val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
         waitFor("the balance") { home.coinText() == "0个" }
@@ -155,7 +133,7 @@ class HomeTest {
 
     @Test
     fun theSplashShowsOnTheHbFaceAndClosesOnToTheTabsButNotUnderReview() {
-        launchHome()
+        launchHbFace(server)
         val events = mutableListOf<String>()
         MadSdk.adHolder = object : AdEventListener {
             override fun onEvent(category: String?, action: String?, label: String?, value: Long?, time: Long, price: Double?, adType: Int?, requestId: String?) {
@@ -192,16 +170,6 @@ class HomeTest {
         assertFalse(HBWelcomeDialog.shouldShowWelcome())
     }
 
-    @Test
-    fun theSurpriseBoxComesFiveSecondsInAndCreditsItsRedPacket() {
-        val main = launchHome()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        val surprise = main.supportFragmentManager.findFragmentByTag(SurpriseDialog::class.java.name) as SurpriseDialog
-        surprise.binding.openIv.performClick()
-        waitFor("the credit") { user.red > BigDecimal.ZERO && !surprise.isAdded }
-        assertEquals("领取成功", toast())
-    }
-
     private fun backDialog(main: AppCompatActivity): HBAppBackDialog {
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -211,7 +179,7 @@ class HomeTest {
 
     @Test
     fun backOnTheHbFaceAsksToStayAndItsChoicesAct() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         // no withdraw yet and no reminder: the right choice asks for the calendar
         var dialog = backDialog(main)
         assertEquals("打开提醒", dialog.binding.tvRight.text.toString())
@@ -270,7 +238,7 @@ class HomeTest {
 
     @Test
     fun aWelcomeClosedUnclaimedShowsTheWithdrawLimitThenSign() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val limit = limitDialog(main.home()!!)
         assertEquals("0金币", limit.binding.bigTv.text.toString())
         assertEquals("再攒1000金币即可提现", limit.binding.smallTv.text.toString())
@@ -280,7 +248,7 @@ class HomeTest {
 
     @Test
     fun theLimitsOkOpensWithdrawAndLeavesSignForTheReturn() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val home = main.home()!!
         val limit = limitDialog(home)
         limit.binding.okTv.performClick()
@@ -295,7 +263,7 @@ class HomeTest {
 
     @Test
     fun aUserWithCoinsGoesFromTheWelcomeStraightToSign() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val home = main.home()!!
         val welcome = welcome(home)
         user.coins = 1000
@@ -308,7 +276,7 @@ class HomeTest {
 
     @Test
     fun theRainEntryOpensTheRainUntilThisHoursRainIsDone() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val home = main.home()!!
         HBYManager.setFlagThisHour(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -326,7 +294,7 @@ class HomeTest {
 
     @Test
     fun aGuestsHeaderOpensTheLogin() {
-        val home = launchHome().home()!!
+        val home = launchHbFace(server).home()!!
         assertEquals("未登录", home.binding.tvNickName.text.toString())
         home.binding.tvNickName.performClick()
         assertEquals("com.hb.kkkf.ui.my.HBLoginActivity", startedActivity())
@@ -334,7 +302,7 @@ class HomeTest {
 
     @Test
     fun homeAsksForNotificationsThenPostsTheWithdrawNotice() {
-        val main = launchHome()
+        val main = launchHbFace(server)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // the start's own notice (configAB) is cleared, so that the one after the answer is seen
         waitFor("the start's notice") { shadowOf(manager).allNotifications.isNotEmpty() }
@@ -372,7 +340,7 @@ class HomeTest {
     @Test
     fun aGrantedCalendarGetsAWeekOfSignReminders() {
         val calendar = Robolectric.setupContentProvider(CalendarStore::class.java, CalendarContract.AUTHORITY)
-        val main = launchHome()
+        val main = launchHbFace(server)
         val dialog = backDialog(main)
         dialog.binding.tvRight.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -31,9 +31,13 @@ import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
 import testutil.waitFor
+import org.robolectric.annotation.Config
+import testutil.assertOnScreen
+import testutil.tap
 
 /** The coin- and cash-withdraw pages and the withdraw records against the server stand-in, for a WeChat-bound user. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h780dp")
 class HBWithdrawTest {
     private val server = StubServer().start()
     private val app = RuntimeEnvironment.getApplication()
@@ -92,10 +96,10 @@ class HBWithdrawTest {
         assertEquals("恭喜你，这是你的第1次成功提现", remind.binding.tvMsg.text.toString())
         assertEquals(com.hb.kkkf.R.mipmap.ic_payment_primary, shadowOf(remind.binding.ivPayment.drawable).createdFromResId)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        remind.binding.tvOk.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(remind.dialog!!.window!!, remind.binding.tvOk)
         assertFalse(remind.isAdded)
-        dialog.binding.closeIv.performClick()
+        assertOnScreen(dialog.binding.cancelIv)
+        tap(dialog.dialog!!.window!!, dialog.binding.closeIv)
         waitFor("the page to close") { page.isFinishing }
 
         val records = openRecords()
