@@ -1,6 +1,9 @@
 package testutil
 
+import account.WithdrawManager
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,6 +25,7 @@ import stubserver.StubServer
  * shown before the config came, just closes it), start again: the HB face opens on its first tab, home.
  */
 fun launchHbFace(server: StubServer): AppCompatActivity {
+    WithdrawManager.currentState = null // as in a new process: no earlier test's withdraw state
     val app = RuntimeEnvironment.getApplication()
     val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     @Suppress("UNCHECKED_CAST")
@@ -36,6 +40,9 @@ fun launchHbFace(server: StubServer): AppCompatActivity {
     val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
     waitFor("the home tab") { tabBar.getCurrentTab() == "tab_hb" && main.home() != null }
     waitFor("the user") { server.hb.users.isNotEmpty() }
+    // the start's session refresh (VideoPopManager.configAB) ends with its withdraw notice: a test's login or logout comes after it
+    val notices = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    waitFor("the start's notice") { shadowOf(notices).allNotifications.isNotEmpty() }
     return main
 }
 

@@ -304,8 +304,7 @@ class HomeTest {
     fun homeAsksForNotificationsThenPostsTheWithdrawNotice() {
         val main = launchHbFace(server)
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // the start's own notice (configAB) is cleared, so that the one after the answer is seen
-        waitFor("the start's notice") { shadowOf(manager).allNotifications.isNotEmpty() }
+        // the start's own notice (configAB, waited for by launchHbFace) is cleared, so that the one after the answer is seen
         manager.cancelAll()
         val request = shadowOf(main).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())

@@ -2,7 +2,6 @@ package com.hb.kkkf.ui.my
 
 import account.BalanceRepository
 import account.UserSession
-import android.app.Activity
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
@@ -11,9 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonArray
 import com.hb.kkkf.R
-import com.ixnovik.privacy.ui.FirstDialogFragment
 import com.ixnovik.wechat.LoginWXEntryActivity
-import com.obrato.common_app.BaseApplication
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import helper.AppNavigator
@@ -31,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import testutil.launchHbFace
 import testutil.waitFor
 
 /** The HB face's account: the My tab, WeChat login through the WeChat SDK's entry activity, About, logout and delete. */
@@ -58,18 +56,8 @@ class HBAccountTest {
     fun stop() = server.stop()
 
     private fun launchMyTab(): FragmentActivity {
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
-        val main = Robolectric.buildActivity(type, intent).setup().visible().get() as FragmentActivity
-        shadowOf(Looper.getMainLooper()).idle()
-        (main.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
-        waitFor("the config") { BaseApplication.isConfigured() }
-        // The next start shows the HB face
-        main.finish()
-        val next = Robolectric.buildActivity(type, intent).setup().visible().get() as FragmentActivity
+        val next = launchHbFace(server)
         val tabBar = next.findViewById<com.obrato.tabbar.TabBar>(com.obrato.common_app.R.id.tab_bar)!!
-        waitFor("the tabs") { tabBar.getCurrentTab() != null }
         tabBar.selectTab("tab_my")
         waitFor("the My tab") { next.myTab() != null }
         waitFor("the user") { UserSession.userId.isNotEmpty() }
