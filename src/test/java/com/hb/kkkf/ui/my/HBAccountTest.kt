@@ -114,11 +114,11 @@ class HBAccountTest {
         dialog.binding.tvOk.performClick()
         waitFor("the logout") { about.isFinishing }
         assertEquals("您已退出登录", toast())
-        assertFalse(UserSession.hasNickName)
         assertNull(user.udid)
         assertTrue(userOfDevice().id != user.id)
+        // what the tab read for the account just before the logout may land after it: the guest's refresh comes last
         main.myTab()!!.onResume()
-        waitFor("the guest's balance") { main.coinText() == "0个" }
+        waitFor("the guest") { !UserSession.hasNickName && main.coinText() == "0个" }
 
         // WeChat login with the same WeChat signs back into that account, its balance kept
         val again = loginWithWechat("alice0001")
