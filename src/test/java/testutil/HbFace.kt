@@ -43,6 +43,7 @@ fun launchHbFace(server: StubServer): AppCompatActivity {
     // the start's session refresh (VideoPopManager.configAB) ends with its withdraw notice: a test's login or logout comes after it
     val notices = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     waitFor("the start's notice") { shadowOf(notices).allNotifications.isNotEmpty() }
+    waitFor("the home tab's refresh") { WithdrawManager.currentState != null }
     return main
 }
 

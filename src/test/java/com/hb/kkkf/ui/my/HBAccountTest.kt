@@ -2,6 +2,7 @@ package com.hb.kkkf.ui.my
 
 import account.BalanceRepository
 import account.UserSession
+import account.WithdrawManager
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.os.Looper
@@ -58,8 +59,9 @@ class HBAccountTest {
     private fun launchMyTab(): FragmentActivity {
         val next = launchHbFace(server)
         val tabBar = next.findViewById<com.obrato.tabbar.TabBar>(com.obrato.common_app.R.id.tab_bar)!!
+        WithdrawManager.currentState = null
         tabBar.selectTab("tab_my")
-        waitFor("the My tab") { next.myTab() != null }
+        waitFor("the My tab and its refresh") { next.myTab() != null && WithdrawManager.currentState != null }
         waitFor("the user") { UserSession.userId.isNotEmpty() }
         installWechat()
         return next
