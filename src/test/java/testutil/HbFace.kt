@@ -27,16 +27,13 @@ import stubserver.StubServer
 fun launchHbFace(server: StubServer): AppCompatActivity {
     WithdrawManager.currentState = null // as in a new process: no earlier test's withdraw state
     val app = RuntimeEnvironment.getApplication()
-    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
-    val first = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
+    val first = startFromLauncher()
     shadowOf(Looper.getMainLooper()).idle()
     (first.supportFragmentManager.findFragmentByTag(FirstDialogFragment::class.java.name) as FirstDialogFragment).binding.yes.performClick()
     waitFor("the config") { BaseApplication.isConfigured() }
     first.onBackPressed()
     assertTrue(first.isFinishing)
-    val main = Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
+    val main = startFromLauncher()
     val tabBar = main.findViewById<TabBar>(com.obrato.common_app.R.id.tab_bar)!!
     waitFor("the home tab") { tabBar.getCurrentTab() == "tab_hb" && main.home() != null }
     waitFor("the user") { server.hb.users.isNotEmpty() }
@@ -45,6 +42,15 @@ fun launchHbFace(server: StubServer): AppCompatActivity {
     waitFor("the start's notice") { shadowOf(notices).allNotifications.isNotEmpty() }
     waitFor("the home tab's refresh") { WithdrawManager.currentState != null }
     return main
+}
+
+/** Starts the manifest's launcher activity, as the launcher does. */
+fun startFromLauncher(): AppCompatActivity {
+    val app = RuntimeEnvironment.getApplication()
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className!!) as Class<out Activity>
+    return Robolectric.buildActivity(type, intent).setup().visible().get() as AppCompatActivity
 }
 
 /** The HB face's home tab, while it is the resumed one. */

@@ -33,7 +33,7 @@ import textutil.SpanUtils
 /** The cash (红包) withdraw page: the cash balance and its tiers (tv100, tv200), the chosen one withdrawn to WeChat. */
 class HBWithdrawActivity : StatefulActivity<HBWithdrawVM, HbActivityHbWithdrawBinding, List<HBWithdrawConfig>>() {
 
-    internal var commentAnimator: Animator? = null
+    private var commentAnimator: Animator? = null
 
     var tiers: List<HBWithdrawConfig> = emptyList()
     var selected: HBWithdrawConfig? = null

@@ -2,7 +2,6 @@ package com.hb.kkkf.ui.ltq
 
 import account.BalanceRepository
 import android.Manifest
-import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentProvider
@@ -60,6 +59,7 @@ import stubserver.StubServer
 import testutil.waitFor
 import testutil.home
 import testutil.launchHbFace
+import testutil.startFromLauncher
 
 /** The HB face's home tab: the red-packet groups and their chat, the welcome rule, the surprise box and the back dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,12 +140,8 @@ class HomeTest {
                 events += "$action $label"
             }
         }
-        fun start(): AppCompatActivity {
-            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            return Robolectric.buildActivity(Class.forName(intent.component!!.className!!) as Class<out Activity>, intent).setup().visible().get() as AppCompatActivity
-        }
         val splash = app.getString(com.hb.kkkf.R.string.ad_splash_placement)
-        val main = start()
+        val main = startFromLauncher()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("exposure $splash", "close $splash"), events.filter { it.endsWith(splash) && !it.startsWith("fill") })
         assertTrue((main.window.decorView as ViewGroup).children.none { it.javaClass == FrameLayout::class.java && it.isClickable })
@@ -157,7 +153,7 @@ class HomeTest {
         var fetched = false
         ConfigManager.fetchConfig { fetched = true }
         waitFor("the config") { fetched && !BaseApplication.isConfigured() }
-        start()
+        startFromLauncher()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(events.none { it.endsWith(splash) })
     }
