@@ -32,11 +32,11 @@ object PrivacyHelper {
     ) {
         FirstDialogFragment().apply {
             arguments = bundleOf("contentMsg" to firstContent)
-            this.onDisagree = {
+            this.onAgree = {
                 setRejected(false)
                 onAgree()
             }
-            this.onAgree = {
+            this.onDisagree = {
                 showSecondDialog(activity, secondContent, onAgree, onDisagree)
             }
             showDialog(activity.supportFragmentManager)

@@ -49,6 +49,20 @@ class PrivacyHelperTest {
         assertFalse(PrivacyHelper.needsAgreement())
     }
 
+    /** The first dialog's callbacks do what they are named for, and its agree button calls the agree callback. */
+    @Test
+    fun firstDialogAgreeIsAgree() {
+        val first = shown<FirstDialogFragment>()
+        first.onAgree!!.invoke()
+        assertEquals(1, agreed)
+        assertFalse(PrivacyHelper.needsAgreement())
+        var tapped = ""
+        first.onAgree = { tapped = "agree" }
+        first.onDisagree = { tapped = "disagree" }
+        first.binding.yes.performClick()
+        assertEquals("agree", tapped)
+    }
+
     @Test
     fun noThenNoRefuses() {
         shown<FirstDialogFragment>().binding.no.performClick()

@@ -34,12 +34,12 @@ class FirstDialogFragment : BindingDialogFragment<PrivacyDialogUserProtocolBindi
 
             yes.onSingleClick {
                 dismissAllowingStateLoss()
-                onDisagree?.invoke()
+                onAgree?.invoke()
             }
 
             no.onSingleClick {
                 dismissAllowingStateLoss()
-                onAgree?.invoke()
+                onDisagree?.invoke()
             }
         }
     }
