@@ -36,6 +36,8 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
                 loadNotes()
             }
         }
+        // a dialog the system re-created with this screen: its callback is this screen's again
+        (fragmentManagerOf().findFragmentByTag(NoteEditDialog::class.java.name) as? NoteEditDialog)?.mOnDismiss = { loadNotes() }
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(this@HealthNoteActivity, LinearLayoutManager.VERTICAL, false)
             adapter = this@HealthNoteActivity.adapter

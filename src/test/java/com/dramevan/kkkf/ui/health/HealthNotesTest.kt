@@ -58,6 +58,8 @@ class HealthNotesTest {
         assertEquals("跑步三十分钟", notes()[0].content)
 
         rowIcon(R.id.editIv).performClick()
+        shown<NoteEditDialog>()
+        controller.recreate() // the edit dialog comes back with the screen, and saves into it
         assertEquals("晨练", shown<NoteEditDialog>().binding.titleInput.getInputText())
         fill("晚练", "散步一小时")
         waitFor("the edit") { notes().firstOrNull()?.title == "晚练" }
