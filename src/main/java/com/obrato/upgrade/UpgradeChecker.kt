@@ -281,7 +281,7 @@ object UpgradeChecker {
                 e.printStackTrace()
                 null
             }
-            resp?.body?.let {
+            resp?.takeIf { it.isSuccessful }?.body?.let {
                 try {
                     FileOutputStream(apkFile).use { stream ->
                         it.byteStream().copyTo(stream)
@@ -289,8 +289,11 @@ object UpgradeChecker {
                     log("downloadApk, download success")
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    // a broken transfer leaves no part file under the final name
+                    apkFile.delete()
                 }
             }
+            resp?.close()
         }
         return apkFile
     }

@@ -65,7 +65,7 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
     }
 
     override fun isCancelableOnTouchOutside(): Boolean {
-        return true
+        return !requireArguments().getBoolean("isForce")
     }
 
     companion object {
@@ -77,7 +77,7 @@ class UpgradeDialog : BindingDialogFragment<UpgradeDialogUpgradeBinding>() {
         ): UpgradeDialog = UpgradeDialog().apply {
             arguments = bundleOf(
                 "version" to version,
-                "newFeatureList" to newFeatureList,
+                "newFeatureList" to ArrayList(newFeatureList),
                 "apkFile" to apkFile,
                 "isForce" to isForce
             )

@@ -3,6 +3,7 @@ package com.obrato.upgrade
 import android.content.Intent
 import android.content.pm.Signature
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
@@ -22,6 +23,7 @@ import kotlinx.coroutines.delay
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -176,6 +178,15 @@ class UpgradeTest {
     }
 
     @Test
+    fun apkNotYetOnTheServerIsFetchedOnceItIs() {
+        offer(2, "late.apk")
+        val main = agreedMain()
+        assertEquals(false, checkNow(main))
+        server.files["late.apk"] = newerApk
+        assertEquals(true, checkNow(main))
+    }
+
+    @Test
     fun noNewerVersionOnTheServerShowsNothing() {
         offer(1, "up.apk")
         val main = agreedMain()
@@ -186,11 +197,16 @@ class UpgradeTest {
     @Test
     fun forcedUpgradeDialogHasNoCancel() {
         val main = agreedMain()
-        UpgradeDialog.newInstance("1.1.0", arrayListOf("新功能"), "", true).showDialog(main.supportFragmentManager)
+        UpgradeDialog.newInstance("1.1.0", listOf("新功能"), "", true).showDialog(main.supportFragmentManager)
         idle()
         val dialog = dialogOf(main)!!
         assertEquals(View.GONE, dialog.binding.tvCancel.visibility)
         assertEquals(View.GONE, dialog.binding.vGap.visibility)
+        assertTrue(dialog.binding.tvContentValue.text.contains("新功能"))
+        // a tap outside the dialog leaves it up
+        dialog.dialog!!.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0))
+        idle()
+        assertNotNull(dialogOf(main))
     }
 }
 
