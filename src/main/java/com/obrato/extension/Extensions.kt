@@ -12,11 +12,11 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-/** Shows this dialog in [fm] unless it is shown already, and returns once it is gone. */
+/** Shows this dialog in [fm] unless it is shown already, and returns once it is gone, or at once when it cannot be shown now. */
 suspend fun DialogFragment.showAndAwait(fm: FragmentManager) {
     // a show() just before (showDialog) is still pending: run it first, so that this one does not show it twice
     if (!fm.isStateSaved) fm.executePendingTransactions()
-    if (!isAdded && !fm.isStateSaved) show(fm, javaClass.name)
+    if (!isAdded) if (fm.isStateSaved) return else show(fm, javaClass.name)
     suspendCancellableCoroutine { continuation ->
         val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
