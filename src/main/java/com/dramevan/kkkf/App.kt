@@ -36,7 +36,7 @@ class App : BaseApplication() {
 
     override val companyName: String get() = getString(R.string.company_name)
 
-    override fun isReleaseVersion(): Boolean = false
+    override fun isReleaseVersion(): Boolean = true
 
     override fun onCreate() {
         super.onCreate()

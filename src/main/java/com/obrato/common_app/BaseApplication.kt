@@ -311,7 +311,7 @@ abstract class BaseApplication : Application() {
         setWebViewSuffix(this)
     }
 
-    fun shouldInitSdk(): Boolean = !isReleaseVersion()
+    fun shouldInitSdk(): Boolean = isReleaseVersion()
 
     @SuppressLint("DiscouragedPrivateApi")
     @Suppress("SameParameterValue")
