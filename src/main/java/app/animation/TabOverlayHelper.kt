@@ -38,9 +38,11 @@ open class TabOverlayHelper(private val viewTag: String, @IdRes private val targ
             } ?: return
 
         val location = IntArray(2)
+        val rootLocation = IntArray(2)
         targetView.getLocationOnScreen(location)
-        val targetX = location[0].toFloat()
-        val targetY = location[1].toFloat()
+        rootView.getLocationOnScreen(rootLocation)
+        val targetX = (location[0] - rootLocation[0]).toFloat()
+        val targetY = (location[1] - rootLocation[1]).toFloat()
 
 
         val inflatedView = LayoutInflater.from(activity)
