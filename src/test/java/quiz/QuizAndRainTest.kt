@@ -2,6 +2,7 @@ package quiz
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -15,6 +16,7 @@ import com.hb.kkkf.R
 import com.obrato.widget.HBRain
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The video quiz over the DP feed stand-in, and the red-packet rain's tap count. */
@@ -85,5 +88,13 @@ class QuizAndRainTest {
         rain.stop()
         rain.start() // a new round starts from nothing
         assertEquals(0, rain.getScore())
+        // taken off the window mid-round it posts nothing; put back, its packets fall again
+        activity.setContentView(FrameLayout(activity))
+        idle(1000)
+        assertFalse(ReflectionHelpers.callInstanceMethod<Boolean>(ReflectionHelpers.getField<Handler>(rain, "handel"), "hasMessagesOrCallbacks"))
+        activity.setContentView(rain, FrameLayout.LayoutParams(1080, 1920))
+        idle(600)
+        rain.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        assertTrue((0 until 1080 step 60).any { x -> (0 until 400 step 60).any { y -> rain.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x + 5f, y + 5f, 0)) } })
     }
 }

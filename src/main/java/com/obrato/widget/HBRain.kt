@@ -125,6 +125,19 @@ class HBRain @JvmOverloads constructor(
         )
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running) {
+            handel.removeCallbacksAndMessages(null)
+            spawnItems()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handel.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+
     fun getScore(): Int {
         return score
     }

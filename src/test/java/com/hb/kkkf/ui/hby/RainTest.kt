@@ -3,6 +3,7 @@ package com.hb.kkkf.ui.hby
 import account.BalanceRepository
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import stubserver.StubServer
 import java.time.Duration
 import testutil.waitFor
@@ -94,5 +96,17 @@ class RainTest {
         idle(2_000)
         assertTrue(rain.isFinishing)
         assertTrue(server.hb.users.values.none { it.red.signum() > 0 || it.coins > 0 })
+    }
+
+    @Test
+    fun closingTheScreenMidRainStopsItsPackets() {
+        val screen = Robolectric.buildActivity(HBRainActivity::class.java).setup().visible()
+        screen.get().binding.ivStart.performClick()
+        idle(600)
+        screen.pause().stop().destroy()
+        idle(2_000)
+        // the closed screen's rain has no more packets or waves posted
+        val posts = ReflectionHelpers.getField<Handler>(screen.get().binding.hbRain, "handel")
+        assertFalse(ReflectionHelpers.callInstanceMethod<Boolean>(posts, "hasMessagesOrCallbacks"))
     }
 }
