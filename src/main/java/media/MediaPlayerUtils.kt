@@ -16,8 +16,7 @@ object MediaPlayerUtils {
     fun createPrepared(context: Context, resId: Int): MediaPlayer? {
         return try {
             MediaPlayer.create(context, resId).apply {
-                setOnPreparedListener { startPlayer(it) }
-                prepareAsync()
+                startPlayer(this)
             }
         } catch (t: Throwable) {
             t.printStackTrace()
