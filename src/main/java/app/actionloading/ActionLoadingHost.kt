@@ -2,6 +2,7 @@ package app.actionloading
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ interface ActionLoadingHost {
             try {
                 value = block()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 onError?.invoke(e)
             }
@@ -66,6 +68,7 @@ interface ActionLoadingHost {
             try {
                 block.invoke(this)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 onError?.invoke(e)
             } finally {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.paging.LoadRequest
 import app.paging.LoadResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,7 @@ interface LoadableViewModel<M> {
                 block()
                 dataLoading.value = DataLoadingState.SUCCESS
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 t.printStackTrace()
                 dataLoading.value = DataLoadingState(3, t.message)
                 onError?.invoke(t)
@@ -73,6 +75,7 @@ interface LoadableViewModel<M> {
                 block()
                 refreshLoading.value = RefreshLoadingState(false, true)
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 t.printStackTrace()
                 refreshLoading.value = RefreshLoadingState(false, false)
                 onError?.invoke(t)

@@ -26,6 +26,7 @@ class ArcView @JvmOverloads constructor(
         val eqAttr = context.theme.obtainStyledAttributes(attrs, R.styleable.ArcView, defStyleAttr, 0)
         fillPaint.style = Paint.Style.FILL
         fillPaint.color = eqAttr.getColor(R.styleable.ArcView_arcColor, Color.TRANSPARENT)
+        eqAttr.recycle()
     }
 
     private fun buildPath() {

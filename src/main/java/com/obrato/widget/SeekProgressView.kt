@@ -56,6 +56,7 @@ class SeekProgressView @JvmOverloads constructor(
     var orientation = 0
         set(value) {
             field = value
+            onSizeChanged(width, height, width, height)
             invalidate()
         }
 
@@ -100,8 +101,8 @@ class SeekProgressView @JvmOverloads constructor(
             else -> -2
         }
         if (deltaProgress != 0) {
-            if (mProgress + deltaProgress in 0..100) {
-                mProgress += deltaProgress
+            if ((mProgress + deltaProgress).coerceIn(0, 100) != mProgress) {
+                mProgress = (mProgress + deltaProgress).coerceIn(0, 100)
                 listener?.invoke(mProgress, true)
             }
         }

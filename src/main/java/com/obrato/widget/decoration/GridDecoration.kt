@@ -52,7 +52,7 @@ class GridDecoration(
 
     private fun RecyclerView.isLastRow(adapterPos: Int, spanCount: Int, itemCount: Int) = when (val lm = layoutManager) {
         is GridLayoutManager -> lm.spanSizeLookup.run { getSpanGroupIndex(adapterPos, spanCount) == getSpanGroupIndex(itemCount - 1, spanCount) }
-        is StaggeredGridLayoutManager -> if (lm.orientation == StaggeredGridLayoutManager.VERTICAL) adapterPos >= (itemCount - (itemCount % spanCount)) else (adapterPos + 1) % spanCount == 0
+        is StaggeredGridLayoutManager -> if (lm.orientation == StaggeredGridLayoutManager.VERTICAL) adapterPos >= (itemCount - ((itemCount - 1) % spanCount + 1)) else (adapterPos + 1) % spanCount == 0
         else -> false
     }
 
