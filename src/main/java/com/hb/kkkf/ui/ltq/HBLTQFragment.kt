@@ -32,14 +32,14 @@ import textutil.onSingleClick
 import textutil.onSingleClickAll
 
 class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
-    private val hbyManager by lazy {
-        HBYManager(
+    // A new one for each view: it holds the view's lifecycle and views
+    private val hbyManager
+        get() = HBYManager(
             requireContext(),
             viewLifecycleOwner,
             binding.tvTime,
             binding.groupHBY
         )
-    }
 
     companion object {
         var pendingGuide = false

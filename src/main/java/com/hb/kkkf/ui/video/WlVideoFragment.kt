@@ -37,24 +37,10 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     var dpWidget: IDPWidget? = null
 
-    // 红包进度控制器
-    private val hbController by lazy {
-        val manager = fragmentManagerOf()
-        HbProgressCounter(
-            viewLifecycleOwner,
-            manager,
-            binding.hb1.tvHB,
-            binding.hb1.ivCircle
-        )
-    }
+    // 红包进度控制器（每个视图各建一份，见 onViewCreated）
+    private lateinit var hbController: HbProgressCounter
     // 红包提示控制器
-    private val cashController by lazy {
-        val manager = fragmentManagerOf()
-        HbHintController(
-            manager,
-            binding.hb2
-        )
-    }
+    private lateinit var cashController: HbHintController
 
     override fun setCurrentPage(it: Int) {
         Logger.log("setCurrentPage, position:$it")
@@ -218,6 +204,17 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
             .load(R.mipmap.Il1liL)
             .into(binding.hb1.ivHB)
         // 重置红包计时器、红包提示控制器
+        val manager = fragmentManagerOf()
+        hbController = HbProgressCounter(
+            viewLifecycleOwner,
+            manager,
+            binding.hb1.tvHB,
+            binding.hb1.ivCircle
+        )
+        cashController = HbHintController(
+            manager,
+            binding.hb2
+        )
         hbController.reset()
         cashController.startAnimation()
     }

@@ -286,6 +286,15 @@ class HomeTest {
         home.binding.groupHBY.performClick()
         assertEquals("活动尚未开启", toast())
         assertNull(startedActivity())
+
+        // the view is made anew while the fragment stays (as on coming back from a back stack): the entry still works
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(home.binding.tvTime.text.toString(), Regex("\\d{2}:\\d{2}").matches(home.binding.tvTime.text))
+        HBYManager.setFlagThisHour(false)
+        home.binding.groupHBY.performClick()
+        assertEquals("com.hb.kkkf.ui.hby.HBRainActivity", startedActivity())
     }
 
     @Test

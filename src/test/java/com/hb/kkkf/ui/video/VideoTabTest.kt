@@ -137,4 +137,18 @@ class VideoTabTest {
         assertTrue(user.red.signum() > 0)
         assertEquals(1, YyyStore.count)
     }
+
+    @Test
+    fun theProgressAndTheFloatingRedPacketWorkOnTheViewMadeAnew() {
+        val tab = videoTab()
+        val feed = tab.dpWidget
+        // the view is made anew while the fragment stays (as on coming back from a back stack)
+        tab.parentFragmentManager.beginTransaction().detach(tab).commitNow()
+        tab.parentFragmentManager.beginTransaction().attach(tab).commitNow()
+        waitFor("the new feed", moveClock = true) { tab.dpWidget !== feed && tab.dpWidget?.fragment?.view?.findViewById<View>(R.id.group_answer) != null }
+        tab.answer(0)
+        assertEquals("1/4", progress(tab))
+        tab.binding.hb2.performClick()
+        assertEquals(HBYYYHBDialog::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
 }
