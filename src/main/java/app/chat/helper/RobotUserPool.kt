@@ -37,7 +37,7 @@ object RobotUserPool {
             if (allConversations.isEmpty()) {
                 loadRobots()
             }
-            robots.addAll(ChatRepository.getAllConversations())
+            if (robots.isEmpty()) robots.addAll(ChatRepository.getAllConversations())
         }
         return robots.random()
     }

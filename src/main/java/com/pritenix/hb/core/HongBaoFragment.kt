@@ -139,7 +139,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             ChatBroadcastHelper.runScheduledInsert(conversationId)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             chatAdapter.loadMore().setHasMore(false)
             val messages = ChatBroadcastHelper.loadMessagesPage(conversationId, null)
             binding.rvContent.post {
@@ -149,7 +149,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ChatBroadcastHelper.runMessageLoop(requireContext(), conversationId)
         }
     }

@@ -24,6 +24,7 @@ import com.obrato.common_app.BaseApplication
 import com.pritenix.hb.core.chat.detail.ChatDetailActivity
 import com.pritenix.hb.core.chat.detail.ChatOtherData
 import com.solroto.hongbao_lite.R
+import com.bumptech.glide.Glide
 import hongbao.HongbaoListManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +43,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import javax.imageio.ImageIO
 import testutil.waitFor
 
 /** The red-packet groups: the group list, a group's chat with its robots, and opening a red packet against the server stand-in. */
@@ -222,5 +227,43 @@ class ChatRedPacketTest {
         assertEquals(com.ixnovik.privacy.ui.PrivacyWebViewActivity::class.java.name, rules.component!!.className)
         assertEquals("提现规则", rules.getStringExtra("title"))
         assertFalse(rules.getStringExtra("url").isNullOrEmpty())
+    }
+
+    @Test
+    fun theRobotsStopWithTheChatsViewAndPostAgainOnTheViewMadeAnew() {
+        // group 1, which no other case opens: the chats those cases leave open keep their robots posting to their groups
+        val fragment = chatFragment(openGroup(1).get())
+        val conversationId = fragment.requireArguments().getInt("conversationId")
+        fun posted() = runBlocking { ChatRepository.getLatestMessage(conversationId)?.dbId ?: 0 }
+        waitFor("a robot's message", moveClock = true) { posted() > 0 }
+        // the view goes while the fragment stays (as on going to a back stack)
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        Thread.sleep(300)
+        val last = posted()
+        Thread.sleep(3500)
+        assertEquals(last, posted())
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitFor("the robots again", moveClock = true) { posted() > last }
+    }
+
+    @Test
+    fun aRowBoundToAnotherMessageGetsNoLatePictureOfTheFormerOne() {
+        // Glide's Exif parser needs androidx.exifinterface, which this build has not: the other parsers read the PNG
+        Glide.get(RuntimeEnvironment.getApplication()).registry.imageHeaderParsers.removeAll { it.javaClass.simpleName == "ExifInterfaceImageHeaderParser" }
+        server.files["pic.png"] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val fragment = chatFragment(openGroup(0).get())
+        val list = fragment.binding.rvContent
+        val adapter = list.adapter as com.pritenix.hb.core.chat.detail.ChatAdapter
+        val picture = ChatOtherData(-1, "robot", "", "", "1", "", false, false, "${server.baseUrl}pic.png", 0L)
+        val text = picture.copy(id = -2, messageType = "0", text = "hi", picUrl = "")
+        adapter.setMessages(listOf(picture, text))
+        fun bound(item: Any) = adapter.createViewHolder(list, adapter.getItemViewType(adapter.items.indexOf(item)))
+            .also { adapter.bindViewHolder(it, adapter.items.indexOf(item)) }
+        val recycled = bound(picture)
+        // recycled to the text while its picture still loads
+        adapter.bindViewHolder(recycled, adapter.items.indexOf(text))
+        val shown = HongbaoLiteItemChatOtherBinding.bind(bound(picture).itemView).ivPic
+        waitFor("the picture", moveClock = true) { shown.drawable != null }
+        assertNull(HongbaoLiteItemChatOtherBinding.bind(recycled.itemView).ivPic.drawable)
     }
 }

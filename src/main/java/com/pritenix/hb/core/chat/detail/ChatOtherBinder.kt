@@ -3,6 +3,7 @@ package com.pritenix.hb.core.chat.detail
 import adapter.BaseChatBinder
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
@@ -19,7 +20,8 @@ import app.common.loadWithPlaceholder
 import hongbao.HongbaoListManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.target.CustomViewTarget as ImageTarget
+import com.bumptech.glide.request.target.Target
 import androidx.core.view.children
 import textutil.onSingleClick
 import com.bumptech.glide.request.transition.Transition as ImageTransition
@@ -52,7 +54,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
             hongbaoTitleView.text = data.hongBaoText
             ivPic.setImageResource(0)
             ivPic.isVisible = data.picUrl.isNotEmpty()
-            Glide.with(ivPic).asBitmap().load(data.picUrl).into(object : ImageTarget<Bitmap>() {
+            Glide.with(ivPic).asBitmap().load(data.picUrl).override(Target.SIZE_ORIGINAL).into(object : ImageTarget<ImageView, Bitmap>(ivPic) {
                 override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
                     val width = resource.width
                     val height = resource.height
@@ -67,7 +69,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
                     ivPic.setImageBitmap(resource)
                 }
 
-                override fun onLoadCleared(drawable: Drawable?) {}
+                override fun onResourceCleared(drawable: Drawable?) {}
                 override fun onLoadFailed(drawable: Drawable?) {}
             })
 
@@ -99,13 +101,13 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
                             ) {
                             val nowTime = System.currentTimeMillis()
                             val offTime = (10 * 1000) - (nowTime - data.time)
-                            if (offTime in 0..(10 * 1000)) {
+                            if (offTime in 0..(10 * 1000) && !data.isDone) {
                                 // 转换为秒
                                 val seconds = offTime / 1000
                                 tvTimeLimit.text = "${seconds}秒倒计时"
                                 tvTimeLimit.isVisible = true
                             } else {
-                                // 倒记时结束移除
+                                // 倒记时结束或红包已拆开时移除
                                 ChatBroadcastHelper.removeMessage(data.id)
 
                                 data.isDone = true
