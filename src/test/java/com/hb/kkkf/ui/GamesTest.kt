@@ -7,6 +7,7 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +16,12 @@ import app.core.ForegroundMonitor
 import app.paging.RouteCodes
 import app.popup.VideoPopManager
 import app.popup.configAB
+import app.tallaria.TaskRewardItem
 import app.tallaria.YyyStore
+import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
+import com.hb.kkkf.databinding.HbItemYyyExtraRewardBinding
+import com.hb.kkkf.net.HBTaskItemBean
+import com.hb.kkkf.ui.yyy.TALLARIAExtraRewardBinder
 import com.google.gson.JsonArray
 import com.hb.kkkf.R
 import com.hb.kkkf.ui.climb.ClimbActivity
@@ -265,5 +271,17 @@ class GamesTest {
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
         }
+    }
+
+    @Test
+    fun anExtraRewardRowBoundAgainToAnotherStepShowsItsReward() {
+        val binding = HbItemYyyExtraRewardBinding.inflate(LayoutInflater.from(app))
+        val holder = QuickViewBindingItemBinder.BinderVBHolder(binding)
+        val task = HBTaskItemBean(1, null, 1000, null, null, null, 4, 5, null, null, 0, null, null, 20, null, null)
+        TALLARIAExtraRewardBinder().run {
+            convert(holder, TaskRewardItem(task, 1))
+            convert(holder, TaskRewardItem(task, 0))
+        }
+        assertEquals(View.VISIBLE, binding.tvReward.visibility)
     }
 }

@@ -269,6 +269,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
     override fun onDestroy() {
         super.onDestroy()
         commentAnimator?.cancel()
+        pulseAnimator.cancel()
     }
 
     override fun onResume() {

@@ -27,6 +27,7 @@ class TALLARIAExtraRewardBinder :
         } else {
             binding.ivHB.visibility = View.VISIBLE
             binding.ivOK.visibility = View.GONE
+            binding.tvReward.visibility = View.VISIBLE
         }
         
         if (data.index == 2) {

@@ -198,6 +198,15 @@ class HBWithdrawTest {
         assertEquals(com.hb.kkkf.R.mipmap.hb_baozhang_claimed, shadowOf(again.binding.baozhangIv.drawable).createdFromResId)
     }
 
+    @Test
+    fun theTreasuresPulseEndsWithThePage() {
+        AppNavigator.openCoinWithdraw(app)
+        val page = Robolectric.buildActivity(HBCoinWithdrawActivity::class.java, shadowOf(app).nextStartedActivity).create().start().resume()
+        assertTrue(page.get().pulseAnimator.isRunning)
+        page.pause().stop().destroy()
+        assertFalse(page.get().pulseAnimator.isStarted)
+    }
+
     /** Opens the cash page as the app does and waits for its tiers. */
     private fun openCashWithdraw(): HBWithdrawActivity {
         AppNavigator.openHbWithdraw(app)
