@@ -82,6 +82,7 @@ class QuizDrawListener(
                 textView.setBackgroundResource(getAnswerBackground(isCorrect))
                 optionViews[index].setTextColor(0xFFFFFFFF.toInt())
                 HandGuide.setAnswered(answerGroup, true)
+                markAnswered(options, correctIndex)
             }
         }
         rootView.invalidate()
@@ -129,10 +130,11 @@ class QuizDrawListener(
 
         // 回答正确时通知宿主
         if (isCorrect) { callback?.startHbAnimation() }
+        val nextPage = currentPage + 1
         mainHandler.postDelayed({
             callback?.onAnswer(isCorrect)
-            // 跳转下一页
-            callback?.setCurrentPage(currentPage + 1)
+            // 跳转下一页（作答那一页的下一页）
+            callback?.setCurrentPage(nextPage)
         }, 1000)  // 1秒后自动跳转
     }
 

@@ -25,10 +25,10 @@ import textutil.ClickUtils
 import textutil.orZero
 
 class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
+    private val set = AnimatorSet()
 
     fun startAnimations() {
         ScalePulse.pulse(binding.ivLight, 1000, 1.5f, 2.1f)
-        val set = AnimatorSet()
         val scaleX =
             ObjectAnimator.ofFloat(binding.openIv, "scaleX", 1f, 0.9f, 0.9f, 1.0f)
         val scaleY =
@@ -52,6 +52,12 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
         ClickUtils.onSingleClick(binding.closeIv) {
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ScalePulse.clearScale(binding.ivLight)
+        set.cancel()
     }
 
     // Requests the reward, then notifies the balance screens when anything was credited.

@@ -20,6 +20,7 @@ import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import textutil.onSingleClick
+import textutil.orZero
 import textutil.SpanUtils
 
 class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
@@ -104,7 +105,7 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
             )
             if (reward.rewardSuccess) {
                 val account = BalanceRepository.fetchGiftValues(reward, 1007, rewardNum)
-                AppLog.writer.show("领取成功")
+                AppLog.writer.show(if (account.first.orZero() > 0.0 || account.second.orZero() > 0.0) "领取成功" else "领取失败")
             } else {
                 AppLog.writer.show("领取失败")
             }

@@ -159,6 +159,7 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         }
         binding.recycler.apply {
             layoutManager = GridLayoutManager(requireContext(), gift)
+            if (itemDecorationCount > 0) removeItemDecorationAt(0)
             if (gift > 1)
                 addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
             this.adapter = adapter

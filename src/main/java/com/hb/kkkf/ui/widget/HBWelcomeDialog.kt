@@ -32,6 +32,7 @@ class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : Bind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let { contentResId = it.getInt("contentResId"); titleResId = it.getInt("titleResId") }
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
         ScalePulse.pulse(binding.ivLight, 1000L, 1.5f, 2.1f)
         binding.ivOk.onSingleClick {
@@ -55,6 +56,11 @@ class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : Bind
             delay(3000)
             binding.ivClose.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ScalePulse.clearScale(binding.ivLight)
     }
 
 
@@ -92,7 +98,7 @@ class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : Bind
             return try {
                 val d1 = sdf.parse(date1)
                 val d2 = sdf.parse(date2)
-                ((d2.time - d1.time) / (1000 * 60 * 60 * 24)).toInt()
+                Math.round((d2.time - d1.time) / (1000.0 * 60 * 60 * 24)).toInt()
             } catch (e: ParseException) {
                 e.printStackTrace()
                 0
@@ -115,6 +121,8 @@ class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : Bind
             dialog.contentResId = contentResId.orZero()
 
             dialog.titleResId = titleResId.orZero()
+            // 系统重建弹窗时从参数恢复
+            dialog.arguments = Bundle().apply { putInt("contentResId", dialog.contentResId); putInt("titleResId", dialog.titleResId) }
 
             return dialog.showDialog(fm)
         }

@@ -106,9 +106,9 @@ class HBWithdrawRemindDialog : BindingDialogFragment<HbDialogWithdrawRemindBindi
                 }
             })
 
-            // 创建一个动画集，用于同时执行两个动画
+            // 创建一个动画集，先淡出再淡入
             val animatorSet = AnimatorSet()
-            animatorSet.playTogether(alphaAnimator1, alphaAnimator2)
+            animatorSet.playSequentially(alphaAnimator1, alphaAnimator2)
             animatorSet.start()
 
             binding.tvOk.visibility = View.VISIBLE

@@ -63,6 +63,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
     override fun bindRewardState(yyy: YyyPageData?) {
         if (yyy !== null) {
             if (yyy.task != null) {
+                binding.clExtra.visibility = View.VISIBLE
                 val regex = Regex("\\d+")
                 val desc = yyy.extraDesc
                 val number = regex.find(desc)?.value
