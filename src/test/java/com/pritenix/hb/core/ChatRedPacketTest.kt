@@ -24,7 +24,6 @@ import com.obrato.common_app.BaseApplication
 import com.pritenix.hb.core.chat.detail.ChatDetailActivity
 import com.pritenix.hb.core.chat.detail.ChatOtherData
 import com.solroto.hongbao_lite.R
-import com.bumptech.glide.Glide
 import hongbao.HongbaoListManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -248,8 +247,6 @@ class ChatRedPacketTest {
 
     @Test
     fun aRowBoundToAnotherMessageGetsNoLatePictureOfTheFormerOne() {
-        // Glide's Exif parser needs androidx.exifinterface, which this build has not: the other parsers read the PNG
-        Glide.get(RuntimeEnvironment.getApplication()).registry.imageHeaderParsers.removeAll { it.javaClass.simpleName == "ExifInterfaceImageHeaderParser" }
         server.files["pic.png"] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val fragment = chatFragment(openGroup(0).get())
         val list = fragment.binding.rvContent
