@@ -23,6 +23,8 @@ object AdManager {
                     adPlacement,
                     dismissCallback = dismissCallback
                 )
+            } else {
+                dismissCallback?.invoke()
             }
         } else {
             AdRequestManager.loadAndShow(

@@ -99,6 +99,35 @@ class AdsTest {
     }
 
     @Test
+    fun anInterstitialNotReadyClosesAndOneTakenOutOfThePoolLoadsAtTheTime() {
+        val interstitial = placement(R.string.ad_interstitial_placement)
+        var closed = 0
+        AdManager.preloadAd(interstitial)
+        com.anythink.interstitial.api.ATInterstitialAutoAd.removePlacementId(interstitial) // the SDK has none ready yet
+        AdManager.showInterstitial(activity, interstitial) { closed++ }
+        assertEquals(1, closed)
+
+        ad.interstitial.InterstitialAds.removePlacement(interstitial)
+        idle()
+        events.clear()
+        AdManager.showInterstitial(activity, interstitial) { closed++ }
+        idle()
+        assertEquals(2, closed)
+        assertEquals(listOf("request", "fill", "exposure", "close"), events.map { it.substringBefore(' ') })
+    }
+
+    @Test
+    fun aRewardTakenOutOfAutoLoadIsLoadedAtTheTime() {
+        val reward = placement(R.string.ad_reward_placement)
+        ad.interstitial.RewardVideoAutoManager.addAutoPlacement(reward)
+        RewardAdManager.clearPlacementCache(reward)
+        var result: RewardAdManager.RewardAdResult? = null
+        activity.lifecycleScope.launch { result = RewardAdManager().showRewardAd(activity, reward, checkRewardLimit = false) }
+        waitFor("the reward") { result != null }
+        assertTrue(result!!.rewardSuccess)
+    }
+
+    @Test
     fun aNativeAdIsRenderedIntoItsContainer() {
         val fragment = HomeAdFragment.newInstance(placement(R.string.丨i))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -111,6 +140,9 @@ class AdsTest {
 
         adView.findViewById<View>(R.id.ad_close)!!.performClick()
         assertEquals(View.GONE, fragment.binding.flAd1.visibility)
+
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertFalse(fragment.handler.hasMessages(0)) // its 10-second refresh check ends with its view
     }
 
     @Test

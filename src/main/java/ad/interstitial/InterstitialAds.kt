@@ -38,6 +38,7 @@ object InterstitialAds {
 
     fun removePlacement(placementId: String) {
         ATInterstitialAutoAd.removePlacementId(placementId)
+        placementKeys.remove(placementId)
     }
 
     fun isAdReady(placementId: String): Boolean {

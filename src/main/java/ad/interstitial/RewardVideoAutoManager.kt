@@ -45,6 +45,7 @@ object RewardVideoAutoManager {
 
     fun removePlacement(placementId: String) {
         ATRewardVideoAutoAd.removePlacementId(placementId)
+        placementData.remove(placementId)
     }
 
     fun hasPlacement(placementId: String): Boolean = placementData.containsKey(placementId)

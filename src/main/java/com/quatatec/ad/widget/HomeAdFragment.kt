@@ -52,4 +52,10 @@ class HomeAdFragment : Fragment() {
         placement = requireArguments().getString("ad_placement") ?: ""
         loadAd()
     }
+
+    // 视图销毁时停止检查，视图重建时 onViewCreated 重新开始
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
 }
