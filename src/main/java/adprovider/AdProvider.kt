@@ -10,8 +10,8 @@ interface AdProvider {
 
     fun getCompanyName(): String
 
-    // 审核中为 true：开屏与 AdDisplayer 的原生广告只在过审后出现
-    val isEnabled: Boolean get() = !isConfigured()
+    // 过审后为 true：开屏与 AdDisplayer 的原生广告只在过审后出现
+    val isEnabled: Boolean get() = isConfigured()
 
     fun adView(): View? = getSplashView()
 

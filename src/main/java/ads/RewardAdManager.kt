@@ -2,6 +2,7 @@ package ads
 
 import android.app.Activity
 import android.view.View
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -109,6 +110,7 @@ class RewardAdManager(
                 )
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             logger?.invoke("showRewardAdByAuto, error:${e.message}")
         }
@@ -132,15 +134,16 @@ class RewardAdManager(
                 AdLoader.loadRealTimeAd(
                     activity = activity,
                     placementId = placementId,
-                    onLoaded = U4e28u4e28lu4e28u4e28ll2Closure8(logger, result, continuation),
-                    onFailed = RealTimePlayStartCallback(logger),
-                    onClosed = U4e28u4e28lu4e28u4e28ll2Closure5(logger),
-                    onClosedWithResult = U4e28u4e28lu4e28u4e28ll2Closure4(logger, result, continuation),
+                    onFailed = U4e28u4e28lu4e28u4e28ll2Closure8(logger, result, continuation),
+                    onPlayStart = RealTimePlayStartCallback(logger),
+                    onPlayFailed = U4e28u4e28lu4e28u4e28ll2Closure5(logger),
+                    onClosed = U4e28u4e28lu4e28u4e28ll2Closure4(logger, result, continuation),
                     onReward = U4e28u4e28lu4e28u4e28ll2Closure3(logger, result),
                 )
             }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             logger?.invoke("showRewardAdByRealTime, error:${e.message}")
             e.printStackTrace()
         }

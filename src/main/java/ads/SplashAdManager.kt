@@ -20,7 +20,7 @@ object SplashAdManager {
 
     // 主 Activity 创建时，在其上盖一层容器展示开屏广告，结束后移除
     fun attach(activity: Activity) {
-        if (MadSdk.isAdEnabled() || activity !is ComponentActivity) {
+        if (!MadSdk.isAdEnabled() || activity !is ComponentActivity) {
             return
         }
         val root = activity.window.decorView as ViewGroup

@@ -21,18 +21,17 @@ object AdLoader {
         onPlayStart = callback, onPlayFailed = onFailed, onClosed = onClosed, onReward = { onReward(it.filterNotNullValues()) },
     )
 
-    // The callers' names do not say what their callbacks do: each is wired to the SDK event its body handles.
     fun loadRealTimeAd(
         activity: Activity,
         placementId: String,
-        onLoaded: () -> Unit,
         onFailed: () -> Unit,
+        onPlayStart: () -> Unit,
+        onPlayFailed: () -> Unit,
         onClosed: () -> Unit,
-        onClosedWithResult: () -> Unit,
         onReward: (Map<String, Any>) -> Unit,
     ) = RewardVideoAutoManager.loadAndShow(
         activity, placementId,
-        onFailed = onLoaded, onPlayStart = onFailed, onPlayFailed = onClosed, onClosed = onClosedWithResult,
+        onFailed = onFailed, onPlayStart = onPlayStart, onPlayFailed = onPlayFailed, onClosed = onClosed,
         onReward = { onReward(it.filterNotNullValues()) },
     )
 

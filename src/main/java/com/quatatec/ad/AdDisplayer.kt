@@ -17,19 +17,19 @@ class AdDisplayer(
     val templateAd = BannerSlot(placementId, adContainer, layoutId)
 
     fun setSize(width: Int, height: Int) {
-        if (!MadSdk.isAdEnabled()) {
+        if (MadSdk.isAdEnabled()) {
             nativeAd.loadAd(width, height)
         }
     }
 
     fun load() {
-        if (!MadSdk.isAdEnabled()) {
+        if (MadSdk.isAdEnabled()) {
             nativeAd.loadAdAfterLayout()
         }
     }
 
     fun setMode(mode: Int) {
-        if (!MadSdk.isAdEnabled()) {
+        if (MadSdk.isAdEnabled()) {
             nativeAd.loadAdWithWidth(mode)
         }
     }
