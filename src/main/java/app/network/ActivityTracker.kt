@@ -11,7 +11,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     private var changingConfigCount = 0
     val activityStack = LinkedList<Activity>()
     private val listeners = java.util.concurrent.CopyOnWriteArrayList<ForegroundListener>()
-    var isForeground = true
+    var isForeground = false
 
     fun addListener(listener: ForegroundListener) {
         listeners.add(listener)
@@ -27,8 +27,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         moveToTop(activity)
-        if (isForeground) {
-            isForeground = false
+        if (!isForeground) {
+            isForeground = true
             notifyForegroundChanged(true)
         }
         listeners.forEach { it.onActivityResumed(activity) }
@@ -42,14 +42,14 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         } else {
             startedCount--
             if (startedCount <= 0) {
-                isForeground = true
+                isForeground = false
                 notifyForegroundChanged(false)
             }
         }
     }
 
     override fun onActivityStarted(activity: Activity) {
-        if (!isForeground) {
+        if (isForeground) {
             moveToTop(activity)
         }
         if (changingConfigCount < 0) {

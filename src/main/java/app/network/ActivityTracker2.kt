@@ -14,7 +14,7 @@ object ActivityTracker2 {
     @JvmStatic
     fun addListener(statusInitAndChange: Boolean, listener: ForegroundListener) {
         if (statusInitAndChange) {
-            listener.onForegroundChanged(isBackground)
+            listener.onForegroundChanged(!isBackground)
         }
         tracker.addListener(listener)
     }

@@ -186,7 +186,7 @@ object ApiClient {
             override fun onResponse(call: Call, response: Response) {
                 var strResult = ""
                 try {
-                    response.body?.also { responseBody ->
+                    response.body?.use { responseBody ->
                         if (response.isSuccessful) {
                             strResult = String(responseBody.bytes())
                         }

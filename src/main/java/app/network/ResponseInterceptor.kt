@@ -50,7 +50,7 @@ object ResponseInterceptor : Interceptor {
     private fun parseBody(oldResponse: Response): JsonObject? {
         try {
             val respBody = oldResponse.body?.run {
-                val body = bytes()
+                val body = source().peek().readByteArray()
                 String(if (ApiClient.skipEncryption) body else Crypto.decrypt(body))
             } ?: ""
             if (ApiClient.debug) {

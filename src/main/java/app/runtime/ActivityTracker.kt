@@ -51,7 +51,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         addActivity(activity)
         if (inBackground) {
             inBackground = false
-            notifyListeners(true)
+            notifyListeners(false)
         }
     }
 
@@ -77,7 +77,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         } else {
             if (--startedCount <= 0) {
                 inBackground = true
-                notifyListeners(false)
+                notifyListeners(true)
             }
         }
     }

@@ -1,9 +1,14 @@
 package app.core
 
+import android.app.Activity
 import android.os.Looper
 import app.cache.CommonPrefs
+import app.network.ActivityTracker2
 import app.network.ApiClient
 import app.network.AppTracker
+import app.network.ForegroundListener
+import app.runtime.ActivityStateListener
+import app.runtime.ActivityTracker
 import cn.solroto.api.model.TrackEventParam
 import cn.solroto.config.ConfigManager
 import cn.solroto.config.model.AppConfig
@@ -15,10 +20,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +33,10 @@ import stubserver.StubServer
 import trackevent.TrackEventStubRepository
 import testutil.waitFor
 
-/** The event queue after an agreed start: the server config's tracking rules, and the upload when a screen comes back. */
+/**
+ * The event queue after an agreed start: the server config's tracking rules, and the upload when a screen comes back;
+ * the app's foreground state as its screens come and go, and a server answer that is not JSON.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EventTrackingTest {
     private val server = StubServer().start()
@@ -135,5 +145,37 @@ class EventTrackingTest {
         app.checkSecurity(app)
         settle()
         assertEquals((found + found).sorted(), cheatCodesSent())
+    }
+
+    @Test
+    fun theForegroundStateFollowsTheScreens() {
+        val told = mutableListOf<Boolean>()
+        val tracker = ActivityTracker().apply { addListener(object : ActivityStateListener { override fun onBackgroundChanged(background: Boolean) { told += background } }) }
+        app.registerActivityLifecycleCallbacks(tracker)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        assertTrue(ActivityTracker2.isForeground())
+        assertFalse(ActivityTracker2.isBackground)
+        var first: Boolean? = null
+        val listener = object : ForegroundListener {
+            override fun onForegroundChanged(isForeground: Boolean) { if (first == null) first = isForeground }
+            override fun onActivityResumed(activity: Activity) {}
+        }
+        ActivityTracker2.addListener(true, listener)
+        ActivityTracker2.removeListener(listener)
+        assertEquals(true, first)
+
+        screen.pause().stop()
+        screen.start().resume()
+        assertEquals(listOf(true, false), told) // to the background, then back
+        app.unregisterActivityLifecycleCallbacks(tracker)
+    }
+
+    @Test
+    fun anAnswerThatIsNotJsonReachesTheCaller() {
+        server.files["notice.txt"] = "维护中".toByteArray()
+        var answer: String? = null
+        ApiClient.request(server.baseUrl + "notice.txt", "GET", "") { answer = it }
+        waitFor("the answer") { answer != null }
+        assertEquals("维护中", answer)
     }
 }
