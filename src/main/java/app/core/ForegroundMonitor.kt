@@ -38,7 +38,7 @@ object ForegroundMonitor {
         ApiClient.riskScore = bean.risk_score
         ApiClient.riskTags = bean.risk_tags.orEmpty()
         ApiClient.saveRegistered(true)
-        AppTracker.trackEvent(TrackEventParam.registerDevice(isFirst))
+        AppTracker.trackEvent(TrackEventParam.registerDevice(!isFirst))
     }
 
     private suspend fun flushEvents() {

@@ -57,7 +57,7 @@ data class TrackEventParam(
 
         fun registerDevice(isExternal: Boolean) =
             "device".let {
-                TrackEventParam(it, action_reg, if (isExternal) "normal" else "external", null, optExtraTime())
+                TrackEventParam(it, action_reg, if (isExternal) "external" else "normal", null, optExtraTime())
             }
 
         fun pageShow() =
