@@ -31,6 +31,7 @@ object SecuritySdk {
                 onComplete.invoke(success)
             } catch (t: Throwable) {
                 t.printStackTrace()
+                onComplete.invoke(false)
             }
         }
     }
