@@ -12,6 +12,7 @@ import com.hb.kkkf.net.HBWithdrawConfig
 import com.hb.kkkf.net.HBWithdrawRecordParam
 import com.hb.kkkf.ui.withdraw.HBWithdrawRemindService
 import com.hb.kkkf.ui.withdraw.HBWithdrawSuccessDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import model.UserAccount as VisibilityResult
 import model.WithdrawConfigItem
@@ -62,6 +63,7 @@ object WithdrawManager {
                     .showDialog(top.supportFragmentManager)
             }
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             t.printStackTrace()
         }
     }

@@ -4,6 +4,7 @@ import account.UserRepository
 import app.network.ApiClient
 import com.hb.kkkf.net.ApiRes
 import config.AppConfig
+import kotlinx.coroutines.CancellationException
 
 private val adFetcherLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, AdFetcher::class.java) }
 fun getService(): AdFetcher = adFetcherLazy.value
@@ -20,7 +21,7 @@ suspend fun <T> awaitApiData(block: suspend () -> ApiRes<T>): T? {
         }
         res.data
     } catch (e: Throwable) {
-
+        if (e is CancellationException) throw e
         null
     }
 }

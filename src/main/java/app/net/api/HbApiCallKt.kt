@@ -5,6 +5,7 @@ import app.network.ApiClient
 import com.hb.kkkf.net.HBApi
 import com.hb.kkkf.net.HBApiRes
 import config.AppConfig
+import kotlinx.coroutines.CancellationException
 
 private val chatDataSourceLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, HBApi::class.java) }
 fun getHbService(): HBApi = chatDataSourceLazy.value
@@ -21,7 +22,7 @@ suspend fun <T> awaitHbApiData(block: suspend () -> HBApiRes<T>): HBApiRes<T>? {
         }
         res
     } catch (e: Throwable) {
-
+        if (e is CancellationException) throw e
         null
     }
 }
