@@ -103,10 +103,10 @@ class RewardAdManager(
                 AdLoader.loadAutoPlayAd(
                     activity = activity,
                     placementId = placementId,
-                    callback = U4e28u4e28lu4e28u4e28ll2Closure2(logger),
+                    callback = AutoPlayStartCallback(logger),
                     onFailed = AutoPlayFailedCallback(logger),
                     onClosed = AutoClosedCallback(logger, result, continuation),
-                    onReward = U4e28u4e28lu4e28u4e28ll2Closure6(logger, result),
+                    onReward = AutoRewardCallback(logger, result),
                 )
             }
         } catch (e: Throwable) {
@@ -134,11 +134,11 @@ class RewardAdManager(
                 AdLoader.loadRealTimeAd(
                     activity = activity,
                     placementId = placementId,
-                    onFailed = U4e28u4e28lu4e28u4e28ll2Closure8(logger, result, continuation),
+                    onFailed = RealTimeFailedCallback(logger, result, continuation),
                     onPlayStart = RealTimePlayStartCallback(logger),
-                    onPlayFailed = U4e28u4e28lu4e28u4e28ll2Closure5(logger),
-                    onClosed = U4e28u4e28lu4e28u4e28ll2Closure4(logger, result, continuation),
-                    onReward = U4e28u4e28lu4e28u4e28ll2Closure3(logger, result),
+                    onPlayFailed = RealTimePlayFailedCallback(logger),
+                    onClosed = RealTimeClosedCallback(logger, result, continuation),
+                    onReward = RealTimeRewardCallback(logger, result),
                 )
             }
 
@@ -167,7 +167,7 @@ class RewardAdManager(
         enabled: Boolean = true,
     ): RewardAdResult = withContext(
         Dispatchers.Main,
-        U4e28u4e28lu4e28u4e28ll2Closure(view, this, activity, placementId, checkRewardLimit, enabled)
+        ShowRewardAdBlock(view, this, activity, placementId, checkRewardLimit, enabled)
     )
 
     /**

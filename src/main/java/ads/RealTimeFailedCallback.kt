@@ -3,7 +3,7 @@ package ads
 import ads.RewardAdManager.RewardAdResult
 import kotlinx.coroutines.CancellableContinuation
 
-class U4e28u4e28lu4e28u4e28ll2Closure8(
+class RealTimeFailedCallback(
     private val callback: ((String) -> Unit)?,
     private val result: RewardAdResult,
     private val continuation: CancellableContinuation<RewardAdResult>

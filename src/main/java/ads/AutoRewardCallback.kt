@@ -2,7 +2,7 @@ package ads
 
 import ads.RewardAdManager.RewardAdResult
 
-class U4e28u4e28lu4e28u4e28ll2Closure3(
+class AutoRewardCallback(
     private val callback: ((String) -> Unit)?,
     private val result: RewardAdResult
 ) : ((Map<String, Any>) -> Unit) {
@@ -14,7 +14,7 @@ class U4e28u4e28lu4e28u4e28ll2Closure3(
         val secretId = info["secretId"] as? Int
         val usdChangeToRmbRate = info["usdChangeToRmbRate"] as? Double
 
-        callback?.invoke("showRewardAdByRealTime, onReward, ecpm:$ecpm, showId:$showId, encEcpmInfo:$encEcpmInfo, secretId:$secretId, usdChangeToRmbRate:$usdChangeToRmbRate")
+        callback?.invoke("showRewardAdByAuto, onReward, ecpm:$ecpm, showId:$showId, encEcpmInfo:$encEcpmInfo, secretId:$secretId, usdChangeToRmbRate:$usdChangeToRmbRate")
 
         result.ecpm = ecpm
         result.showId = showId

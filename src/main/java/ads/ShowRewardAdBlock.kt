@@ -5,7 +5,7 @@ import android.app.Activity
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class U4e28u4e28lu4e28u4e28ll2Closure(
+class ShowRewardAdBlock(
     private val progressBar: View?,
     private val manager: RewardAdManager,
     private val activity: Activity,

@@ -1,6 +1,6 @@
 package ads
 
-class U4e28u4e28lu4e28u4e28ll2Closure5(
+class RealTimePlayFailedCallback(
     private val callback: ((String) -> Unit)?
 ) : (() -> Unit) {
     override fun invoke() {
