@@ -103,7 +103,7 @@ class RewardAdManager(
                 AdLoader.loadAutoPlayAd(
                     activity = activity,
                     placementId = placementId,
-                    callback = AutoPlayStartCallback(logger),
+                    onPlayStart = AutoPlayStartCallback(logger),
                     onFailed = AutoPlayFailedCallback(logger),
                     onClosed = AutoClosedCallback(logger, result, continuation),
                     onReward = AutoRewardCallback(logger, result),
@@ -156,7 +156,7 @@ class RewardAdManager(
      * @param placementId 广告位ID
      * @param view 视图, 可为空
      * @param checkRewardLimit 是否检查奖励限制
-     * @param enabled 附加开关, 默认为 true
+     * @param showErrorToast 是否提示结果, 默认为 true
      * @return RewardAdResult 广告结果对象
      */
     suspend fun showRewardAd(
@@ -164,10 +164,10 @@ class RewardAdManager(
         placementId: String,
         view: View? = null,
         checkRewardLimit: Boolean,
-        enabled: Boolean = true,
+        showErrorToast: Boolean = true,
     ): RewardAdResult = withContext(
         Dispatchers.Main,
-        ShowRewardAdBlock(view, this, activity, placementId, checkRewardLimit, enabled)
+        ShowRewardAdBlock(view, this, activity, placementId, checkRewardLimit, showErrorToast)
     )
 
     /**

@@ -10,14 +10,14 @@ class ShowRewardAdBlock(
     private val manager: RewardAdManager,
     private val activity: Activity,
     private val rewardPlacementId: String,
-    private val shouldAutoReload: Boolean,
+    private val checkRewardLimit: Boolean,
     private val showErrorToast: Boolean
 ) : (suspend (CoroutineScope) -> RewardAdResult) {
     override suspend fun invoke(scope: CoroutineScope): RewardAdResult {
         // 显示进度条（如果有）
         progressBar?.visibility = View.VISIBLE
 
-        val result = manager.showRewardAdInternal(activity, rewardPlacementId, shouldAutoReload)
+        val result = manager.showRewardAdInternal(activity, rewardPlacementId, checkRewardLimit)
 
         // 隐藏进度条（如果有）
         progressBar?.visibility = View.GONE

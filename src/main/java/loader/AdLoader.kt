@@ -12,13 +12,13 @@ object AdLoader {
     fun loadAutoPlayAd(
         activity: Activity,
         placementId: String,
-        callback: () -> Unit,
+        onPlayStart: () -> Unit,
         onFailed: () -> Unit,
         onClosed: () -> Unit,
         onReward: (Map<String, Any>) -> Unit,
     ) = RewardVideoAutoManager.showAd(
         activity, placementId,
-        onPlayStart = callback, onPlayFailed = onFailed, onClosed = onClosed, onReward = { onReward(it.filterNotNullValues()) },
+        onPlayStart = onPlayStart, onPlayFailed = onFailed, onClosed = onClosed, onReward = { onReward(it.filterNotNullValues()) },
     )
 
     fun loadRealTimeAd(

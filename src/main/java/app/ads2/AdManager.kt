@@ -28,10 +28,10 @@ object AdManager {
         activity: Activity,
         placementId: String,
         view: View? = null,
-        autoShow: Boolean,
-        cacheOnly: Boolean = true,
+        checkRewardLimit: Boolean,
+        showErrorToast: Boolean = true,
     ): RewardAdManager.RewardAdResult {
-        return session.showRewardAd(activity, placementId, view, autoShow, cacheOnly)
+        return session.showRewardAd(activity, placementId, view, checkRewardLimit, showErrorToast)
     }
 
     fun showAd(

@@ -52,8 +52,8 @@ class HBRainRewardPreviewDialog : BindingDialogFragment<HbDialogRainRewardPrevie
                             requireActivity(),
                             VideoPopManager.provider.getRewardPlacementId(),
                             loading.root,
-                            autoShow = true,
-                            cacheOnly = false
+                            checkRewardLimit = true,
+                            showErrorToast = false
                         )
                     if (result.isRewardLimit) {
                         AppLog.writer.showVideoLimit()

@@ -87,7 +87,7 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
             requireActivity(),
             VideoPopManager.provider.getTurntablePlacementId(),
             binding.loading.root,
-            autoShow = true
+            checkRewardLimit = true
         )
         if (rewardResult.rewardSuccess) {
             val target = pickPrize()

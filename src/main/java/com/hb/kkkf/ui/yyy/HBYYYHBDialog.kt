@@ -99,7 +99,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
             activity = this,
             placementId = placementId,
             view = loadingView,
-            autoShow = true
+            checkRewardLimit = true
         )
 
         if (!result.rewardSuccess) {
