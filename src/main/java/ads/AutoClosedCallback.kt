@@ -13,6 +13,6 @@ class AutoClosedCallback(
 
         result.rewardClose = true
 
-        SyncUtil.syncMutex(continuation, result)
+        SyncUtil.resumeOnce(continuation, result)
     }
 }

@@ -13,6 +13,6 @@ class RealTimeFailedCallback(
 
         result.isNotReady = true
 
-        SyncUtil.syncMutex(continuation, result)
+        SyncUtil.resumeOnce(continuation, result)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 
 object SyncUtil {
     /** Resumes once: a failed and a closed callback may both come. */
-    fun <T> syncMutex(continuation: CancellableContinuation<T>, value: T) {
+    fun <T> resumeOnce(continuation: CancellableContinuation<T>, value: T) {
         if (continuation.isActive) continuation.resume(value)
     }
 }
