@@ -14,7 +14,7 @@ import com.hb.kkkf.ui.withdraw.HBWithdrawRemindService
 import com.hb.kkkf.ui.withdraw.HBWithdrawSuccessDialog
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
-import model.UserAccount as VisibilityResult
+import model.UserAccount
 import model.WithdrawConfigItem
 import kotlin.coroutines.resume
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.resume
  *  */
 object WithdrawManager {
 
-    var currentState: VisibilityResult? = null
+    var currentState: UserAccount? = null
 
     suspend fun withdraw(amount: Int, isWechat: Boolean): Boolean {
         val type = if (isWechat) 1 else 2
@@ -68,7 +68,7 @@ object WithdrawManager {
         }
     }
 
-    suspend fun loadWithdrawConfig(): VisibilityResult {
+    suspend fun loadWithdrawConfig(): UserAccount {
         val withdrawList = ArrayList<WithdrawConfigItem>()
         val resp = awaitHbApiData {
             getHbService().getWithDrawConfig(HBGetWithDrawConfigParam.coin)
@@ -93,7 +93,7 @@ object WithdrawManager {
             )
         }
         val balance = BalanceRepository.coin
-        val result = VisibilityResult(balance, withdrawList)
+        val result = UserAccount(balance, withdrawList)
         currentState = result
         return result
     }

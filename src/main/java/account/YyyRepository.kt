@@ -28,9 +28,9 @@ object YyyRepository {
 
     suspend fun fetchWelfareInfo(): TALLARIAPageData {
         val res = awaitHbApiData { getHbService().getWelfareInfo(HBWelfareInfoParam.yyyExtra) }
-        val feetBean = res?.data
-        feetBean?.userInfo?.let { it -> UserSession.saveFullUser(it) }
-        val tasks = feetBean?.taskInfos?.firstOrNull()?.ispireTasks ?: emptyList()
+        val welfare = res?.data
+        welfare?.userInfo?.let { it -> UserSession.saveFullUser(it) }
+        val tasks = welfare?.taskInfos?.firstOrNull()?.ispireTasks ?: emptyList()
         val completedCount = YyyStore.count
         Log.i("TALLARIARepo", "yyyPageData: $completedCount")
         val drawingTask = tasks.firstOrNull { it.doneFlag != 1 }

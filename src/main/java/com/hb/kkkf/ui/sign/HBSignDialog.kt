@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui.sign
 
 import account.BalanceRepository
-import account.ClimbPageLoader
+import account.SignPageLoader
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -43,7 +43,7 @@ class HBSignDialog : BindingDialogFragment<HbDialogSignBinding>(), HBRewardFinis
     private fun load() {
         viewLifecycleOwner.lifecycleScope.launch {
             binding.loading.root.visibility = View.VISIBLE
-            val data = ClimbPageLoader.loadClimbPage()
+            val data = SignPageLoader.loadSignPage()
             binding.loading.root.visibility = View.GONE
             page = data
             binding.tvDay.text = "已签到${data.signedCount}天"

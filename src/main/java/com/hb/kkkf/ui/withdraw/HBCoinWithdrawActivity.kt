@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui.withdraw
 
 import account.BalanceRepository
-import account.ClimbPageLoader
+import account.SignPageLoader
 import account.CommentSource
 import account.WithdrawManager as WithdrawRepository
 
@@ -106,7 +106,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         val enable = item.config?.enable == 1
 
         if (!enable) {
-            val climbPage = ClimbPageLoader.loadClimbPage()
+            val climbPage = SignPageLoader.loadSignPage()
             val isTodaySigned = climbPage.isTodaySigned
 
             val config = item.config
@@ -301,7 +301,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
 
     internal fun submitSignWithdraw() {
             lifecycleScope.launch {
-                val climbPage = ClimbPageLoader.loadClimbPage()
+                val climbPage = SignPageLoader.loadSignPage()
                 val activity = this@HBCoinWithdrawActivity
                 val r = AdManager.loadAd(
                     activity,

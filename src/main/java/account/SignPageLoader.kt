@@ -6,12 +6,12 @@ import com.hb.kkkf.net.HBWelfareInfoParam
 import sign.SignDayItem
 import sign.HBSignPageData
 
-object ClimbPageLoader {
+object SignPageLoader {
     suspend fun hasSignedToday(): Boolean {
-        return loadClimbPage().isTodaySigned
+        return loadSignPage().isTodaySigned
     }
 
-    suspend fun loadClimbPage(): HBSignPageData {
+    suspend fun loadSignPage(): HBSignPageData {
         val apiRes =
             awaitHbApiData { getHbService().getWelfareInfo(HBWelfareInfoParam.sign) }
         apiRes?.data?.userInfo?.let { UserSession.saveFullUser(it) }
