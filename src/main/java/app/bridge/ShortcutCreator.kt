@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
-import app.diagnostics.LceRequest
+import app.diagnostics.LauncherRom
 import com.obrato.app.R
 import com.obrato.common_app.ui.main.MainActivity
 
 object ShortcutCreator {
     fun createShortcuts(context: Context) {
         try {
-            val names: List<String> = listOf((if (LceRequest.isRemovable()) "删除应用" else "卸载应用"), "88元提现", "听歌赚钱")
+            val names: List<String> = listOf((if (LauncherRom.isRemovable()) "删除应用" else "卸载应用"), "88元提现", "听歌赚钱")
             val icon: List<Int> =
                 listOf(R.mipmap.丨i, R.mipmap.丨丨l丨丨ll, R.mipmap.iLlI丨1丨丨)
             val shortcuts: MutableList<ShortcutInfoCompat> = arrayListOf()

@@ -12,11 +12,11 @@ object DeviceRomInfo {
 
     fun getSecurityPatch(): String {
         if (cachedSecurityPatch.isNotBlank()) return cachedSecurityPatch
-        var patch = RomUtil2.getProp("ro.build.version.security_patch")
+        var patch = RomUtil.getProp("ro.build.version.security_patch")
         // 华为系统荣耀机型上，我们用华为的补丁日期
-        if (RomUtil2.isHuawei()) {
-            if (RomUtil2.getProp("ro.config.use_hw_security_patch").equals("true", true)) {
-                patch = RomUtil2.getProp("ro.huawei.build.version.security_patch")
+        if (RomUtil.isHuawei()) {
+            if (RomUtil.getProp("ro.config.use_hw_security_patch").equals("true", true)) {
+                patch = RomUtil.getProp("ro.huawei.build.version.security_patch")
             }
         }
         cachedSecurityPatch =  patch
@@ -26,11 +26,11 @@ object DeviceRomInfo {
     fun getMarketingName() : String{
         if(cachedMarketingName.isNotBlank()) return cachedMarketingName
         cachedMarketingName = when {
-            RomUtil2.isHuawei() -> { // 华为荣耀
-                RomUtil2.getProp("ro.config.marketing_name")
+            RomUtil.isHuawei() -> { // 华为荣耀
+                RomUtil.getProp("ro.config.marketing_name")
             }
-            RomUtil2.isVivo() -> { // vivo
-                RomUtil2.getProp("ro.vivo.market.name")
+            RomUtil.isVivo() -> { // vivo
+                RomUtil.getProp("ro.vivo.market.name")
             }
             else -> Build.MODEL // 其它
         }
@@ -56,16 +56,16 @@ object DeviceRomInfo {
             return cachedRomVersion
         }
         cachedRomVersion = when {
-            RomUtil2.isHuawei() -> {
+            RomUtil.isHuawei() -> {
                 if(isHarmonyOs()) {
-                    "HarmonyOS_${RomUtil2.getProp("hw_sc.build.platform.version")}"
+                    "HarmonyOS_${RomUtil.getProp("hw_sc.build.platform.version")}"
                 }else{
-                    val magicVersion = RomUtil2.getProp("ro.build.version.magic")
-                    if(magicVersion.isNotBlank()) "MagicUI_${magicVersion}" else RomUtil2.getProp("ro.build.version.emui")
+                    val magicVersion = RomUtil.getProp("ro.build.version.magic")
+                    if(magicVersion.isNotBlank()) "MagicUI_${magicVersion}" else RomUtil.getProp("ro.build.version.emui")
                 }
             }
-            RomUtil2.isVivo() -> {
-                RomUtil2.getProp("ro.vivo.os.build.display.id")
+            RomUtil.isVivo() -> {
+                RomUtil.getProp("ro.vivo.os.build.display.id")
             }
             else -> ""
         }

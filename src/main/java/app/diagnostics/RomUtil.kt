@@ -3,7 +3,7 @@ package app.diagnostics
 import android.os.Build
 import android.os.SystemProperties
 
-object RomUtil2 {
+object RomUtil {
 
     fun getProp(key: String): String = runCatching { SystemProperties.get(key) }.getOrNull().orEmpty()
 

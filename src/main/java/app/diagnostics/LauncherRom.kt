@@ -1,6 +1,6 @@
 package app.diagnostics
 
 /** ROM checks for the launcher shortcut labels: Huawei/Honor launchers say "删除" where others say "卸载". */
-object LceRequest {
-    fun isRemovable(): Boolean = RomUtil2.isHuawei()
+object LauncherRom {
+    fun isRemovable(): Boolean = RomUtil.isHuawei()
 }
