@@ -1,12 +1,12 @@
 package app.util
 
-import app.config.LogTags
+import app.config.AppContext
 import app.toast.LogWriter
 
 object AppLog {
     val writer: LogWriter by lazy {
         LogWriter(
-            LogTags.defaultTag()
+            AppContext.application()
         )
     }
 

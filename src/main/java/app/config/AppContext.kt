@@ -3,7 +3,7 @@ package app.config
 import android.app.ActivityThread
 import android.app.Application
 
-object LogTags {
+object AppContext {
     /** The application that the app's toasts are shown through. */
-    fun defaultTag(): Application = ActivityThread.currentApplication()
+    fun application(): Application = ActivityThread.currentApplication()
 }
