@@ -18,7 +18,7 @@ object AdManager {
         RewardAdManager(
             fallbackPlacementId = BaseApplication.getStringById(R.string.ad_placement),
             logger = { key -> Logger.logWithTag("ad", key) },
-            rewardLimitChecker = { awaitApiData { getService().fetchAds() } == true },
+            rewardLimitChecker = { awaitApiData { getService().isRewardLimitReached() } == true },
             reportCallback = { message -> AppLog.writer.show(message) },
         )
     }

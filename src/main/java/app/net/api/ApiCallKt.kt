@@ -6,8 +6,8 @@ import com.hb.kkkf.net.ApiRes
 import config.AppConfig
 import kotlinx.coroutines.CancellationException
 
-private val adFetcherLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, AdFetcher::class.java) }
-fun getService(): AdFetcher = adFetcherLazy.value
+private val legacyApiLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, LegacyApi::class.java) }
+fun getService(): LegacyApi = legacyApiLazy.value
 
 suspend fun <T> awaitApiData(block: suspend () -> ApiRes<T>): T? {
     return try {

@@ -7,8 +7,8 @@ import com.hb.kkkf.net.HBApiRes
 import config.AppConfig
 import kotlinx.coroutines.CancellationException
 
-private val chatDataSourceLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, HBApi::class.java) }
-fun getHbService(): HBApi = chatDataSourceLazy.value
+private val hbServiceLazy = lazy { ApiClient.createService(AppConfig.environment.baseUrl, HBApi::class.java) }
+fun getHbService(): HBApi = hbServiceLazy.value
 
 suspend fun <T> awaitHbApiData(block: suspend () -> HBApiRes<T>): HBApiRes<T>? {
     return try {

@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The legacy service: the same user and token as the HB service, in the older shapes. */
-interface AdFetcher {
+interface LegacyApi {
     @POST("api/user/session")
     suspend fun getUser(): ApiRes<UserBean>
 
@@ -21,5 +21,5 @@ interface AdFetcher {
 
     /** Whether this user has reached today's limit of reward videos. */
     @POST("api/ad/reward/enabled")
-    suspend fun fetchAds(): ApiRes<Boolean>
+    suspend fun isRewardLimitReached(): ApiRes<Boolean>
 }
