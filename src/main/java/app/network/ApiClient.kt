@@ -38,7 +38,7 @@ object ApiClient {
         this.debug = debug
         MMKV.initialize(context)
         saveInstallTimeIfAbsent()
-        ActivityTracker2.register(context.applicationContext as Application)
+        AppActivities.register(context.applicationContext as Application)
     }
 
     /**

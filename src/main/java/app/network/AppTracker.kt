@@ -59,10 +59,10 @@ object AppTracker {
         SessionConfig.reset()
 
 
-        ActivityTracker2.addListener(true, object : ForegroundListener {
+        AppActivities.addListener(true, object : ForegroundListener {
             override fun onForegroundChanged(isForeground: Boolean) {
-                DebugTracker.logDebug("__debug_track", "isForeground = ${isForeground}")
-                val activityName = ActivityTracker2.topActivity?.javaClass?.simpleName
+                DebugTracker.logDebug(DebugTracker.DEBUG_TRACK_TAG, "isForeground = ${isForeground}")
+                val activityName = AppActivities.topActivity?.javaClass?.simpleName
                 if (isForeground) {
                     appStartTime = System.currentTimeMillis()
                     EventTracker.reportAsync(

@@ -3,7 +3,7 @@ package app.core
 import android.app.Activity
 import android.os.Looper
 import app.cache.CommonPrefs
-import app.network.ActivityTracker2
+import app.network.AppActivities
 import app.network.ApiClient
 import app.network.AppTracker
 import app.network.ForegroundListener
@@ -153,15 +153,15 @@ class EventTrackingTest {
         val tracker = ActivityTracker().apply { addListener(object : ActivityStateListener { override fun onBackgroundChanged(background: Boolean) { told += background } }) }
         app.registerActivityLifecycleCallbacks(tracker)
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
-        assertTrue(ActivityTracker2.isForeground())
-        assertFalse(ActivityTracker2.isBackground)
+        assertTrue(AppActivities.isForeground())
+        assertFalse(AppActivities.isBackground)
         var first: Boolean? = null
         val listener = object : ForegroundListener {
             override fun onForegroundChanged(isForeground: Boolean) { if (first == null) first = isForeground }
             override fun onActivityResumed(activity: Activity) {}
         }
-        ActivityTracker2.addListener(true, listener)
-        ActivityTracker2.removeListener(listener)
+        AppActivities.addListener(true, listener)
+        AppActivities.removeListener(listener)
         assertEquals(true, first)
 
         screen.pause().stop()

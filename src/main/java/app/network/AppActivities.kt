@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import kotlin.jvm.JvmStatic
 
-object ActivityTracker2 {
+object AppActivities {
     private val tracker = ActivityTracker()
 
     @JvmStatic
