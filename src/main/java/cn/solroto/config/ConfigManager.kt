@@ -96,7 +96,7 @@ object ConfigManager {
 
     fun isTrackingEnabled(): Int = current.track_event.enabled
 
-    fun getTrackingEnabledPercent30(): Int = current.track_event.percent
+    fun getTrackingPercent(): Int = current.track_event.percent
 
     fun getTrackingExcludedChannels(): List<String> = current.track_event.exclude
 

@@ -15,7 +15,7 @@ object AppConfigCallback : (AppConfig) -> Unit {
 
         AppTracker.configureSession(
             ConfigManager.isTrackingEnabled(),
-            ConfigManager.getTrackingEnabledPercent30(),
+            ConfigManager.getTrackingPercent(),
             ConfigManager.getTrackingExcludedChannels(),
             ConfigManager.getTrackingUpdateIntervalSeconds()
         )

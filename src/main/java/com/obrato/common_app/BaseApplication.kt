@@ -168,7 +168,7 @@ abstract class BaseApplication : Application() {
         // 配置 AppTracker 的会话
         AppTracker.configureSession(
             ConfigManager.isTrackingEnabled(),
-            ConfigManager.getTrackingEnabledPercent30(),
+            ConfigManager.getTrackingPercent(),
             ConfigManager.getTrackingExcludedChannels(),
             ConfigManager.getTrackingUpdateIntervalSeconds(),
         )
