@@ -54,7 +54,7 @@ class AdsTest {
         runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
         ConfigManager.fetchConfig()
         waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
-        MadSdk.adHolder = object : AdEventListener {
+        MadSdk.eventListener = object : AdEventListener {
             override fun onEvent(category: String?, action: String?, label: String?, value: Long?, time: Long, price: Double?, adType: Int?, requestId: String?) {
                 events += "$action $label"
             }

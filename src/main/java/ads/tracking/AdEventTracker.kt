@@ -14,7 +14,7 @@ const val CATEGORY = "advertise"
  * 广告曝光事件
  */
 fun reportExposure(requestId: String, positionId: String, positionType: Int, price: Double, adType: AdFormat) {
-    MadSdk.adHolder?.onEvent(
+    MadSdk.eventListener?.onEvent(
         CATEGORY,
         "exposure",
         positionId,
@@ -25,7 +25,7 @@ fun reportExposure(requestId: String, positionId: String, positionType: Int, pri
 }
 
 fun reportClose(requestId: String, positionId: String, positionType: Int, adType: AdFormat) {
-    MadSdk.adHolder?.onEvent(
+    MadSdk.eventListener?.onEvent(
         CATEGORY,
         "close",
         positionId,
@@ -36,7 +36,7 @@ fun reportClose(requestId: String, positionId: String, positionType: Int, adType
 }
 
 fun reportFill(requestId: String, positionId: String, adType: AdFormat) {
-    MadSdk.adHolder?.onEvent(
+    MadSdk.eventListener?.onEvent(
         CATEGORY,
         "fill",
         positionId,
@@ -47,7 +47,7 @@ fun reportFill(requestId: String, positionId: String, adType: AdFormat) {
 }
 
 fun reportRequest(requestId: String, positionId: String, adType: AdFormat) {
-    MadSdk.adHolder?.onEvent(
+    MadSdk.eventListener?.onEvent(
         CATEGORY,
         "request",
         positionId,
@@ -58,7 +58,7 @@ fun reportRequest(requestId: String, positionId: String, adType: AdFormat) {
 }
 
 fun reportClick(requestId: String, positionId: String, positionType: Int, adType: AdFormat) {
-    MadSdk.adHolder?.onEvent(
+    MadSdk.eventListener?.onEvent(
         CATEGORY,
         "click",
         positionId,
@@ -69,7 +69,7 @@ fun reportClick(requestId: String, positionId: String, positionType: Int, adType
 }
 
 fun reportFail(requestId: String, positionId: String, adType: AdFormat) {
-    MadSdk.adHolder?.onEvent(
+    MadSdk.eventListener?.onEvent(
         CATEGORY,
         "fail",
         positionId,

@@ -142,7 +142,7 @@ abstract class BaseApplication : Application() {
         AdRequestManager.init(context)
 
         // 事件上报初始化
-        MadSdk.adHolder = EventTracker()
+        MadSdk.eventListener = EventTracker()
     }
 
     fun getChannel(): String = CommonPrefs.channel.takeIf { it.isNotBlank() } ?: let {

@@ -27,7 +27,7 @@ object MadSdk {
 
     private var provider: AdProvider? = null
 
-    var adHolder: AdEventListener? = null
+    var eventListener: AdEventListener? = null
 
     suspend fun initAsync(application: Application, appId: String, debug: Boolean): Boolean {
         val appName = try {

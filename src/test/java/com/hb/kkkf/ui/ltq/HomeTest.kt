@@ -135,7 +135,7 @@ class HomeTest {
     fun theSplashShowsOnTheHbFaceAndClosesOnToTheTabsButNotUnderReview() {
         launchHbFace(server)
         val events = mutableListOf<String>()
-        MadSdk.adHolder = object : AdEventListener {
+        MadSdk.eventListener = object : AdEventListener {
             override fun onEvent(category: String?, action: String?, label: String?, value: Long?, time: Long, price: Double?, adType: Int?, requestId: String?) {
                 events += "$action $label"
             }
