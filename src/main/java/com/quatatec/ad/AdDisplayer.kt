@@ -2,7 +2,7 @@ package com.quatatec.ad
 
 import android.view.ViewGroup
 
-import ad.interstitial.NativeAdController as NativeAdSlot
+import ad.interstitial.NativeAdController
 
 import app.ads.BannerSlot
 
@@ -13,7 +13,7 @@ class AdDisplayer(
 ) {
 
     // 创建广告控制器
-    val nativeAd = NativeAdSlot(placementId, adContainer, layoutId)
+    val nativeAd = NativeAdController(placementId, adContainer, layoutId)
     val templateAd = BannerSlot(placementId, adContainer, layoutId)
 
     fun setSize(width: Int, height: Int) {
@@ -28,9 +28,9 @@ class AdDisplayer(
         }
     }
 
-    fun setMode(mode: Int) {
+    fun loadWithWidth(width: Int) {
         if (MadSdk.isAdEnabled()) {
-            nativeAd.loadAdWithWidth(mode)
+            nativeAd.loadAdWithWidth(width)
         }
     }
 }

@@ -63,13 +63,13 @@ object SecuritySdk {
         function.invoke(LocationProbe.check(context))
     }
 
-    private fun covertListToString(list: List<Int>): String {
+    private fun convertListToString(list: List<Int>): String {
         return list.filter { it > 0 }.map { it - 1000 }.joinToString("/") { it.toString() }
     }
 
     fun checkAll(context: Context): String {
         return try {
-            covertListToString(listOf(
+            convertListToString(listOf(
                 // 电池
                 BatteryProbe.check(context),
                 // 多卡

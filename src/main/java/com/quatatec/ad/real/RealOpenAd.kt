@@ -26,7 +26,7 @@ class RealOpenAd(
     val debugTag = "__debug_ad_splash"
     var adShown = false
     var resumed = true
-    var pendingShow = false
+    var pendingFinish = false
     var finished = false
     var pendingShowOnResume = false
 
@@ -52,7 +52,7 @@ class RealOpenAd(
         if (resumed) {
             finish()
         } else {
-            pendingShow = true
+            pendingFinish = true
         }
     }
 
@@ -77,8 +77,8 @@ class RealOpenAd(
 
     fun onResume() {
         resumed = true
-        if (pendingShow) {
-            pendingShow = false
+        if (pendingFinish) {
+            pendingFinish = false
             finish()
         } else if (pendingShowOnResume) {
             pendingShowOnResume = false

@@ -22,7 +22,7 @@ class NativeAdContainer @JvmOverloads constructor(
         val childWidth = child.measuredWidth
         val scale = childWidth * 1f / screenWidth
         // 缩放比不为1时,按屏幕宽度缩放广告view
-        if (scale == 1f) {} else {
+        if (scale != 1f) {
             child.pivotX = 0f
             child.pivotY = 0f
             child.scaleX = scale
@@ -30,8 +30,7 @@ class NativeAdContainer @JvmOverloads constructor(
             // 得到了缩放值,重新测量
             child.measure(MeasureSpec.makeMeasureSpec(screenWidth, MeasureSpec.EXACTLY), heightMeasureSpec)
         }
-        val width = childWidth
         val height = (child.measuredHeight * scale).roundToInt()
-        setMeasuredDimension(width, height)
+        setMeasuredDimension(childWidth, height)
     }
 }
