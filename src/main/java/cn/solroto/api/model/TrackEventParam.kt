@@ -40,23 +40,23 @@ data class TrackEventParam(
         const val action_view = "view"
         const val action_show = "show"
 
-        fun appStart(name: String?) =  "app".let {
+        fun appStart(name: String?) =  category_app.let {
             TrackEventParam(it, action_start, name, null, optExtraTime())
         }
 
-        fun appStop(name: String?, duration: Long?) =  "app".let {
+        fun appStop(name: String?, duration: Long?) =  category_app.let {
             TrackEventParam(it, action_stop, name, duration, optExtraTime())
         }
 
         @JvmStatic
         @JvmOverloads
         fun device(action: String, opt_label: String?, opt_value: Int? = null) =
-            "device".let {
+            category_device.let {
                 TrackEventParam(it, action, opt_label, opt_value?.toLong(), optExtraTime())
             }
 
         fun registerDevice(isExternal: Boolean) =
-            "device".let {
+            category_device.let {
                 TrackEventParam(it, action_reg, if (isExternal) "external" else "normal", null, optExtraTime())
             }
 
@@ -65,15 +65,15 @@ data class TrackEventParam(
                 TrackEventParam(it, action_show, "main", null, optExtraTime())
             }
 
-        fun ping() =  "device".let {
+        fun ping() =  category_device.let {
             TrackEventParam(it, action_ping, null, null, optExtraTime())
         }
 
-        fun h5(value: Int) = "h5".let {
+        fun h5(value: Int) = category_h5.let {
             TrackEventParam(it, action_view, "agreement", value.toLong(), optExtraTime())
         }
 
-        fun configGet(scene: String = "external_scene")  =  "config".let {
+        fun configGet(scene: String = "external_scene")  =  category_config.let {
             TrackEventParam(it, action_get, scene, null, optExtraTime())
         }
 
@@ -82,26 +82,26 @@ data class TrackEventParam(
         fun ad(
             action: String,
             label: String,
-            secondShow: Int? = null,
-            ecmp: Double? = null,
+            value: Int? = null,
+            ecpm: Double? = null,
             adType: Int? = null,
             requestId: String? = null
-        ) = "advertise".let {
+        ) = category_ad.let {
             TrackEventParam(
                 it,
                 action,
                 label,
-                secondShow?.toLong(),
-                OptExtra(System.currentTimeMillis(), ecmp, adType, requestId)
+                value?.toLong(),
+                OptExtra(System.currentTimeMillis(), ecpm, adType, requestId)
             )
         }
 
-        fun sceneShow(sceneCode: String, touchY: Int) =  "scene".let {
+        fun sceneShow(sceneCode: String, touchY: Int) =  category_scene.let {
             TrackEventParam(it, action_show, sceneCode.replace("external_", ""), touchY.toLong(), optExtraTime())
         }
 
         @JvmStatic
-        fun sceneExpose(sceneCode: String) =  "scene".let {
+        fun sceneExpose(sceneCode: String) =  category_scene.let {
             TrackEventParam(it, "exposure", sceneCode.replace("external_", ""), null, optExtraTime())
         }
 
