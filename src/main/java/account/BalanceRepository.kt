@@ -15,6 +15,8 @@ import com.obrato.common_app.BaseApplication
 import app.common.BalanceFormatter
 import app.util.AppLog
 import ads.RewardAdManager
+import app.time.HOUR_MILLIS
+import app.time.SECOND_MILLIS
 import app.time.parseDateToMillis
 import prefs.PreferenceSource
 import prefs.preference
@@ -85,7 +87,7 @@ object BalanceRepository: PreferenceSource {
     val remainingHoursText: String
         get() {
             val remaining = redExpireDate.parseDateToMillis() - System.currentTimeMillis()
-            return if (remaining > 0) "${remaining / 3_600_000L}小时后过期" else ""
+            return if (remaining > 0) "${remaining / HOUR_MILLIS}小时后过期" else ""
         }
 
     // 红包金额，以字符串保存
@@ -108,7 +110,7 @@ object BalanceRepository: PreferenceSource {
             if (res.code != 4030037) {
                 return res
             }
-            delay(attempt * 1000L)
+            delay(attempt * SECOND_MILLIS)
         }
         return res!!
     }

@@ -1,5 +1,6 @@
 package account
 
+import app.time.SECOND_MILLIS
 import ads.RewardAdManager.RewardAdResult
 import app.util.AppLog
 import app.net.api.getService
@@ -20,7 +21,7 @@ object GiftReceiver {
             lastErr = res
             when (res.code) {
                 4030037 -> {
-                    delay((attempt + 1) * 1000L)
+                    delay((attempt + 1) * SECOND_MILLIS)
                 }
                 else -> return res
             }

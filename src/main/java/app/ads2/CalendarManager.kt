@@ -1,5 +1,7 @@
 package app.ads2
 
+import app.time.MINUTE_MILLIS
+import app.time.DAY_MILLIS
 import android.Manifest
 import android.content.ContentValues
 import android.content.Context
@@ -23,7 +25,7 @@ object CalendarPermissionHelper {
 object CalendarManager {
     private const val DAYS = 7
     private const val HOUR = 10
-    private const val DURATION = 30 * 60_000L
+    private const val DURATION = 30 * MINUTE_MILLIS
 
     /**
      * Replaces the app's reminder events with a new run from the next [HOUR] o'clock on; remembers its end as
@@ -47,7 +49,7 @@ object CalendarManager {
             }
             var end = 0L
             repeat(DAYS) { day ->
-                val begin = start.timeInMillis + day * 24 * 3_600_000L
+                val begin = start.timeInMillis + day * DAY_MILLIS
                 end = begin + DURATION
                 val event = resolver.insert(CalendarContract.Events.CONTENT_URI, ContentValues().apply {
                     put(CalendarContract.Events.CALENDAR_ID, calendarId)

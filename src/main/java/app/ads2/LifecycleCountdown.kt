@@ -1,5 +1,6 @@
 package app.ads2
 
+import app.time.SECOND_MILLIS
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
@@ -20,7 +21,7 @@ class LifecycleCountdown(
             for (i in total downTo 0) {
                 onTick(i)
                 if (i > 0) {
-                    delay(1000)
+                    delay(SECOND_MILLIS)
                 }
                 if (i == 0) {
                     runTask()

@@ -1,5 +1,6 @@
 package app.network
 
+import app.time.MINUTE_MILLIS
 import android.app.Activity
 import app.core.EventTracker
 import app.core.ForegroundMonitor
@@ -17,7 +18,7 @@ object AppTracker {
 
 
     private var lastPageShowTime: Long = 0
-    const val pageShowInterval: Long = 60 * 1000L // 60秒限制
+    const val pageShowInterval: Long = MINUTE_MILLIS // 60秒限制
 
 
     /**

@@ -1,5 +1,6 @@
 package cn.solroto.config
 
+import app.time.MINUTE_MILLIS
 import android.annotation.SuppressLint
 import android.content.Context
 import app.core.ForegroundMonitor
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 /** The remote app config: fetched from the server, kept across starts, handed to the callbacks on each load. */
 @SuppressLint("StaticFieldLeak")
 object ConfigManager {
-    private const val REFRESH_INTERVAL_MS = 30 * 60 * 1000L
+    private const val REFRESH_INTERVAL_MS = 30 * MINUTE_MILLIS
     private const val KEY_CONFIG = "app_config"
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

@@ -1,5 +1,6 @@
 package com.quatatec.ad.real
 
+import app.time.SECOND_MILLIS
 import android.view.ViewGroup
 
 import androidx.activity.ComponentActivity
@@ -67,7 +68,7 @@ class RealOpenAd(
     fun load() {
         requestId = AdEventTracker.generateRequestId()
         splashAd.loadAd()
-        val timeoutAfterMs = timeoutMs + 1000L
+        val timeoutAfterMs = timeoutMs + SECOND_MILLIS
         container.postDelayed({
             if (adShown.not()) {
                 triggerFinish()

@@ -1,5 +1,6 @@
 package com.quatatec.ad.widget
 
+import app.time.MINUTE_MILLIS
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -15,7 +16,7 @@ import com.quatatec.ad.databinding.AdLayoutHomeAdBinding
 
 class HomeAdFragment : Fragment() {
     val handler = Handler(Looper.getMainLooper())
-    val refreshIntervalMs = 60_000L
+    val refreshIntervalMs = MINUTE_MILLIS
     var lastLoadTime = 0L
 
     fun loadAd() {
