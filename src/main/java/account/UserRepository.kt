@@ -18,12 +18,10 @@ import textutil.orZero
 
 object UserRepository : PreferenceSource {
 
-    private val cacheLazy: Lazy<MMKV> = lazy {
+    val cache: MMKV by lazy {
         MMKV.initialize(BaseApplication.context)
         MMKV.mmkvWithID("user_cache")
     }
-
-    val cache: MMKV by cacheLazy
 
     override fun getSharedPreferences(): SharedPreferences = cache
 
@@ -31,14 +29,11 @@ object UserRepository : PreferenceSource {
 
     private val loginMutex = Mutex()
 
-    private val availableGoldDelegate = preference("availableGold", 0)
-    var availableGold: Int by availableGoldDelegate
+    var availableGold: Int by preference("availableGold", 0)
 
-    private val availableRedDelegate = preference("availableRed", "")
-    var availableRed: String by availableRedDelegate
+    var availableRed: String by preference("availableRed", "")
 
-    private val commentOnDelegate = preference("comment_on", true)
-    var commentOn: Boolean by commentOnDelegate
+    var commentOn: Boolean by preference("comment_on", true)
 
     fun getAvailableRedText(): String = BalanceFormatter.formatBalance(availableRed)
 

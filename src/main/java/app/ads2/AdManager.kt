@@ -14,7 +14,7 @@ import com.obrato.common_app.BaseApplication
 
 object AdManager {
 
-    private val lazySession = lazy {
+    val session: RewardAdManager by lazy {
         RewardAdManager(
             fallbackPlacementId = BaseApplication.getStringById(R.string.ad_placement),
             logger = { key -> Logger.logWithTag("ad", key) },
@@ -22,7 +22,6 @@ object AdManager {
             reportCallback = { message -> AppLog.writer.show(message) },
         )
     }
-    val session: RewardAdManager by lazySession
 
     suspend fun loadAd(
         activity: Activity,

@@ -9,12 +9,10 @@ interface EventReporter {
     fun onEventWithParams(key: String, params: Map<String, String>)
 
     companion object {
-        private val storeLazy = lazy {
-            MMKV.initialize(app.network.ApiClient.context)
+        val store: MMKV by lazy {
+            MMKV.initialize(ApiClient.context)
             MMKV.mmkvWithID("other_event", MMKV.MULTI_PROCESS_MODE)
         }
-
-        val store: MMKV by storeLazy
 
         val noOpReporter: EventReporter = object : EventReporter {
             override fun onEvent(key: String) {}

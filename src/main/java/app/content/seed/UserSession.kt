@@ -13,10 +13,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 object UserSession : PreferenceSource {
-    private val mmkvLazy = lazy(UserCacheProvider)
     private val loginMutex = Mutex()
 
-    val cache: MMKV get() = mmkvLazy.value
+    val cache: MMKV by lazy(UserCacheProvider)
     override fun edit(): SharedPreferences.Editor = cache
     override fun getSharedPreferences(): SharedPreferences = cache
 

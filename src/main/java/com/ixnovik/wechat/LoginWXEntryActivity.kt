@@ -13,15 +13,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 class LoginWXEntryActivity: Activity(), IWXAPIEventHandler {
     private val tag = "wx"
 
-    private val wxApiLazy by lazy { WxApiHolder.apiRef?.get() }
+    private val wxApi: IWXAPI? by lazy { WxApiHolder.apiRef?.get() }
 
-    private val callbackLazy by lazy { WxApiHolder.callbackRef?.get() }
-
-    private val callback
-        get() = callbackLazy
-
-    private val wxApi: IWXAPI?
-        get() = wxApiLazy
+    private val callback by lazy { WxApiHolder.callbackRef?.get() }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import java.lang.ref.WeakReference
 import wechat.LoginCallback
-import wechat.WeChatApi as WeChatHelper
+import wechat.WeChatApi
 
 class WxApiHolder(context: Context, appId: String, val callback: LoginCallback) {
 
@@ -14,16 +14,16 @@ class WxApiHolder(context: Context, appId: String, val callback: LoginCallback) 
         var callbackRef: WeakReference<LoginCallback>? = null
     }
 
-    val api: IWXAPI = WeChatHelper.createApiSimple(context, appId)
+    val api: IWXAPI = WeChatApi.createApiSimple(context, appId)
 
     fun register() {
         apiRef = WeakReference(api)
         callbackRef = WeakReference(callback)
 
-        WeChatHelper.sendAuthRequest(api)
+        WeChatApi.sendAuthRequest(api)
     }
 
     fun isAvailable(): Boolean {
-        return WeChatHelper.isInstalled(api)
+        return WeChatApi.isInstalled(api)
     }
 }
