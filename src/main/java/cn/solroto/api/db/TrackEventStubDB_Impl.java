@@ -65,32 +65,32 @@ public final class TrackEventStubDB_Impl extends TrackEventStubDB {
                  @Override // androidx.room.RoomOpenHelper.Delegate
                  public void dropAllTables(SupportSQLiteDatabase _db) {
                     _db.execSQL("DROP TABLE IF EXISTS `TrackEventStub`");
-                    if (TrackEventStubDB_Impl.getCallbackBuffer(TrackEventStubDB_Impl.this) != null) {
-                       int _size = TrackEventStubDB_Impl.getCallbackSet(TrackEventStubDB_Impl.this).size();
+                    if (mCallbacks != null) {
+                       int _size = mCallbacks.size();
                        for (int _i = 0; _i < _size; _i++) {
-                          TrackEventStubDB_Impl.getCallbackHolder(TrackEventStubDB_Impl.this).get(_i).onDestructiveMigration(_db);
+                          mCallbacks.get(_i).onDestructiveMigration(_db);
                        }
                     }
                  }
 
                  @Override // androidx.room.RoomOpenHelper.Delegate
                  public void onCreate(SupportSQLiteDatabase _db) {
-                    if (TrackEventStubDB_Impl.getCallbackQueue(TrackEventStubDB_Impl.this) != null) {
-                       int _size = TrackEventStubDB_Impl.getCallbackRegistry(TrackEventStubDB_Impl.this).size();
+                    if (mCallbacks != null) {
+                       int _size = mCallbacks.size();
                        for (int _i = 0; _i < _size; _i++) {
-                          TrackEventStubDB_Impl.getCallbackStore(TrackEventStubDB_Impl.this).get(_i).onCreate(_db);
+                          mCallbacks.get(_i).onCreate(_db);
                        }
                     }
                  }
 
                  @Override // androidx.room.RoomOpenHelper.Delegate
                  public void onOpen(SupportSQLiteDatabase _db) {
-                    TrackEventStubDB_Impl.setDatabase(TrackEventStubDB_Impl.this, _db);
-                    TrackEventStubDB_Impl.initTracker(TrackEventStubDB_Impl.this, _db);
-                    if (TrackEventStubDB_Impl.getCallbackPool(TrackEventStubDB_Impl.this) != null) {
-                       int _size = TrackEventStubDB_Impl.getCallbackBuffer(TrackEventStubDB_Impl.this).size();
+                    mDatabase = _db;
+                    internalInitInvalidationTracker(_db);
+                    if (mCallbacks != null) {
+                       int _size = mCallbacks.size();
                        for (int _i = 0; _i < _size; _i++) {
-                          TrackEventStubDB_Impl.getCallbackList(TrackEventStubDB_Impl.this).get(_i).onOpen(_db);
+                          mCallbacks.get(_i).onOpen(_db);
                        }
                     }
                  }
@@ -156,50 +156,5 @@ public final class TrackEventStubDB_Impl extends TrackEventStubDB {
          }
          return this.trackEventStubDao;
       }
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackPool(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackList(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackSnapshot(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackQueue(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackRegistry(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackHolder(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackStore(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackBuffer(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
-   }
-
-   public static SupportSQLiteDatabase setDatabase(TrackEventStubDB_Impl trackEventStubDB_Impl, SupportSQLiteDatabase supportSQLiteDatabase) {
-      trackEventStubDB_Impl.mDatabase = supportSQLiteDatabase;
-      return supportSQLiteDatabase;
-   }
-
-   public static void initTracker(TrackEventStubDB_Impl trackEventStubDB_Impl, SupportSQLiteDatabase supportSQLiteDatabase) {
-      trackEventStubDB_Impl.internalInitInvalidationTracker(supportSQLiteDatabase);
-   }
-
-   public static List<androidx.room.RoomDatabase.Callback> getCallbackSet(TrackEventStubDB_Impl trackEventStubDB_Impl) {
-      return trackEventStubDB_Impl.mCallbacks;
    }
 }
