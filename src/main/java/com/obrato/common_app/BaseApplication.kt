@@ -40,7 +40,7 @@ import ads.AdRequestManager
 import ads.SplashAdManager
 import callback.ToggleCallback
 import app.diagnostics.AppTracker as LaunchTracker
-import uploader.EventUploader
+import uploader.FlashOpenFirstSwitch
 import tab.TabItem
 
 abstract class BaseApplication : Application() {
@@ -244,9 +244,9 @@ abstract class BaseApplication : Application() {
         }
         Statistics.init(this@BaseApplication, productId, getChannel(), appId)
 
-        EventUploader.setup(
+        FlashOpenFirstSwitch.setup(
             isDebug = false,
-            eventChecker = object : ToggleCallback {
+            toggleCallback = object : ToggleCallback {
                 override fun onToggle(openFlashFirst: Boolean) {
                     if (shouldInitSdk()) {
                         checkSecurity(this@BaseApplication)

@@ -2,16 +2,16 @@ package uploader
 
 import callback.ToggleCallback
 
-object EventUploader {
+object FlashOpenFirstSwitch {
 
     var isDebug = false
         private set
-    private var eventChecker: ToggleCallback? = null
+    private var toggleCallback: ToggleCallback? = null
     private var openFlashFirst: Boolean? = null
 
-    fun setup(isDebug: Boolean, eventChecker: ToggleCallback) {
+    fun setup(isDebug: Boolean, toggleCallback: ToggleCallback) {
         this.isDebug = isDebug
-        this.eventChecker = eventChecker
+        this.toggleCallback = toggleCallback
     }
 
     // 远程开关 flash_open_first 变化时通知
@@ -19,7 +19,7 @@ object EventUploader {
         val previous = this.openFlashFirst
         this.openFlashFirst = openFlashFirst
         if (previous != null && previous != openFlashFirst) {
-            eventChecker?.onToggle(openFlashFirst)
+            toggleCallback?.onToggle(openFlashFirst)
         }
     }
 }
