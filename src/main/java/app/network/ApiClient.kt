@@ -45,9 +45,9 @@ object ApiClient {
      * 注册状态 key
      */
     internal fun buildRegisteredKey(isFcm: Boolean): String {
-        val versionCode =
+        val versionName =
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        return "registered_${versionCode}_${isFcm}"
+        return "registered_${versionName}_${isFcm}"
     }
 
     /**

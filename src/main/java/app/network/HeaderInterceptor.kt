@@ -57,7 +57,7 @@ object HeaderInterceptor : Interceptor {
 
     fun buildHeaderBean(): HeaderBean {
         val storage = app.network.ApiClient.storage
-        val bean = HeaderBean(
+        return HeaderBean(
             device = HeaderBean.Device(
                 imei = nullIfBlank(app.network.ApiClient.imei),
                 oaid = nullIfBlank(storage.decodeString("oaid")),
@@ -95,7 +95,6 @@ object HeaderInterceptor : Interceptor {
                 alyscore = nullIfBlank(app.network.ApiClient.alyScore)
             )
         )
-        return bean
     }
 
     fun getHeaderJson(): String {
