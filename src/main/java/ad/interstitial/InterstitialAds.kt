@@ -66,10 +66,10 @@ object InterstitialAds {
                 AdEventTracker.reportClose(placementKeys[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, AdFormat.INTERSTITIAL)
             }
 
-            override fun onInterstitialAdVideoStart(maybeNull: ATAdInfo?) {
+            override fun onInterstitialAdVideoStart(entity: ATAdInfo?) {
             }
 
-            override fun onInterstitialAdVideoEnd(maybeNull: ATAdInfo?) {
+            override fun onInterstitialAdVideoEnd(entity: ATAdInfo?) {
             }
 
             override fun onInterstitialAdVideoError(error: AdError?) {

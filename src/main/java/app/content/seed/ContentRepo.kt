@@ -38,7 +38,7 @@ object ContentRepo {
             R.mipmap.small_image_3,
             R.mipmap.small_image_4
         )
-        val texts = listOf(
+        val icons = listOf(
             R.mipmap.small_icon_1,
             R.mipmap.small_icon_2,
             R.mipmap.small_icon_3,
@@ -57,7 +57,7 @@ object ContentRepo {
             R.string.small_body_4
         )
         return images.mapIndexed { i, img ->
-            ContentItem(titles[i], bodies[i], img, texts[i])
+            ContentItem(titles[i], bodies[i], img, icons[i])
         }
     }
 
@@ -76,7 +76,7 @@ object ContentRepo {
             R.mipmap.large_image_7,
             R.mipmap.large_image_8
         )
-        val texts = listOf(
+        val icons = listOf(
             R.mipmap.large_icon_1,
             R.mipmap.large_icon_2,
             R.mipmap.large_icon_3,
@@ -107,7 +107,7 @@ object ContentRepo {
             R.string.large_body_8
         )
         return images.mapIndexed { i, img ->
-            ContentItem(titles[i], bodies[i], img, texts[i])
+            ContentItem(titles[i], bodies[i], img, icons[i])
         }
     }
 
