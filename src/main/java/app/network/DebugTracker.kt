@@ -10,7 +10,7 @@ object DebugTracker {
     val executor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
 
     fun logDebug(tag: String, message: String) {
-        if (!app.network.ApiClient.debug) return
+        if (!ApiClient.debug) return
         val formatted = formatMessage(message)
         Log.d(tag, formatted)
     }

@@ -19,7 +19,7 @@ object HeaderInterceptor : Interceptor {
 
     val packageInfo: PackageInfo? by lazy {
         try {
-            app.network.ApiClient.context.packageManager.getPackageInfo(app.network.ApiClient.context.packageName, 0)
+            ApiClient.context.packageManager.getPackageInfo(ApiClient.context.packageName, 0)
         } catch (_: Exception) {
             null
         }
@@ -30,10 +30,10 @@ object HeaderInterceptor : Interceptor {
     fun getExtraHeaders(): MutableMap<String, String> = extraHeaders
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (app.network.ApiClient.skipEncryption) {
+        if (ApiClient.skipEncryption) {
             Log.d("HeaderInterceptor", getHeaderJson())
         }
-        val headerJson = if (app.network.ApiClient.skipEncryption) {
+        val headerJson = if (ApiClient.skipEncryption) {
             String(Base64.encode(getHeaderJson().toByteArray(Charsets.UTF_8), Base64.NO_WRAP), Charsets.UTF_8)
         } else {
             String(Crypto.encrypt(getHeaderJson().toByteArray(Charsets.UTF_8)), Charsets.UTF_8)
@@ -43,11 +43,11 @@ object HeaderInterceptor : Interceptor {
             requestBuilder.header(key, value)
         }
         requestBuilder.header("Client-Info", headerJson)
-        if (!app.network.ApiClient.skipEncryption) {
+        if (!ApiClient.skipEncryption) {
             requestBuilder.header("Protocol", "MCTLS/1.0")
         }
-        requestBuilder.header("User-Agent", UserAgentBuilder.buildUserAgent(app.network.ApiClient.context))
-        if (!app.network.ApiClient.skipEncryption) {
+        requestBuilder.header("User-Agent", UserAgentBuilder.buildUserAgent(ApiClient.context))
+        if (!ApiClient.skipEncryption) {
             DeviceInfoSource.getDeviceHeaders().forEach { (name, value) ->
                 requestBuilder.header(name, value)
             }
@@ -56,43 +56,43 @@ object HeaderInterceptor : Interceptor {
     }
 
     fun buildHeaderBean(): HeaderBean {
-        val storage = app.network.ApiClient.storage
+        val storage = ApiClient.storage
         return HeaderBean(
             device = HeaderBean.Device(
-                imei = nullIfBlank(app.network.ApiClient.imei),
+                imei = nullIfBlank(ApiClient.imei),
                 oaid = nullIfBlank(storage.decodeString("oaid")),
-                mac = nullIfBlank(app.network.ApiClient.mac),
-                mac1 = app.network.ApiClient.mac1,
-                android_id = app.network.ApiClient.androidId,
+                mac = nullIfBlank(ApiClient.mac),
+                mac1 = ApiClient.mac1,
+                android_id = ApiClient.androidId,
                 device_id = nullIfBlank(storage.decodeString("deviceId")),
                 bid = nullIfBlank(storage.decodeString("bid")),
-                serial_no = nullIfBlank(app.network.ApiClient.serialNumber),
-                atid1 = nullIfBlank(app.network.ApiClient.atid),
-                dmid1 = nullIfBlank(app.network.ApiClient.dmid)
+                serial_no = nullIfBlank(ApiClient.serialNumber),
+                atid1 = nullIfBlank(ApiClient.atid),
+                dmid1 = nullIfBlank(ApiClient.dmid)
             ),
-            ad = HeaderBean.Ad(app.network.ApiClient.mediationType),
+            ad = HeaderBean.Ad(ApiClient.mediationType),
             app = HeaderBean.App(
-                appid = app.network.ApiClient.appId,
-                ch_pkg = app.network.ApiClient.context.packageName,
+                appid = ApiClient.appId,
+                ch_pkg = ApiClient.context.packageName,
                 ch_version = packageInfo?.versionName ?: "0",
                 ch_version_code = packageInfo?.versionCode ?: 0,
                 activation_time = nullIfBlank(storage.decodeString("activation_time")),
-                install_time = nullIfBlank(app.network.ApiClient.installTime)
+                install_time = nullIfBlank(ApiClient.installTime)
             ),
             market = HeaderBean.Market(
-                channel = app.network.ApiClient.channel,
+                channel = ApiClient.channel,
                 market = nullIfBlank(storage.decodeString("market_code"))
             ),
             location = storage.decodeParcelable("location", HeaderBean.Location::class.java)
                 ?: HeaderBean.Location(null, null, null, null, null, null),
             risk = HeaderBean.Risk(
-                risklevel = app.network.ApiClient.riskLevel,
-                anticode = nullIfBlank(app.network.ApiClient.antiCode),
-                riskadvice = nullIfBlank(app.network.ApiClient.riskAdvice),
-                riskscore = app.network.ApiClient.riskScore,
-                risktags = nullIfBlank(app.network.ApiClient.riskTags),
-                alytags = nullIfBlank(app.network.ApiClient.alyTags),
-                alyscore = nullIfBlank(app.network.ApiClient.alyScore)
+                risklevel = ApiClient.riskLevel,
+                anticode = nullIfBlank(ApiClient.antiCode),
+                riskadvice = nullIfBlank(ApiClient.riskAdvice),
+                riskscore = ApiClient.riskScore,
+                risktags = nullIfBlank(ApiClient.riskTags),
+                alytags = nullIfBlank(ApiClient.alyTags),
+                alyscore = nullIfBlank(ApiClient.alyScore)
             )
         )
     }
