@@ -19,26 +19,26 @@ object InterstitialAds {
 
     private val autoLoadListener = object : ATInterstitialAutoLoadListener {
         override fun onInterstitialAutoLoaded(placementId: String) {
-            AdEventTracker.reportFill(placementKeys[placementId] ?: "", placementId, AdFormat.INTERSTITIAL)
+            AdEventTracker.reportFill(requestIds[placementId] ?: "", placementId, AdFormat.INTERSTITIAL)
         }
 
         override fun onInterstitialAutoLoadFail(placementId: String, adError: AdError) {
-            AdEventTracker.reportFail(placementKeys[placementId] ?: "", placementId, AdFormat.INTERSTITIAL)
+            AdEventTracker.reportFail(requestIds[placementId] ?: "", placementId, AdFormat.INTERSTITIAL)
         }
     }
 
     // Tracking request id for each registered auto-load placement
-    private val placementKeys = mutableMapOf<String, String>()
+    private val requestIds = mutableMapOf<String, String>()
 
     fun registerPlacement(placementId: String) {
-        placementKeys[placementId] = AdEventTracker.generateRequestId()
-        AdEventTracker.reportRequest(placementKeys[placementId]!!, placementId, AdFormat.INTERSTITIAL)
+        requestIds[placementId] = AdEventTracker.generateRequestId()
+        AdEventTracker.reportRequest(requestIds[placementId]!!, placementId, AdFormat.INTERSTITIAL)
         ATInterstitialAutoAd.addPlacementId(placementId)
     }
 
     fun removePlacement(placementId: String) {
         ATInterstitialAutoAd.removePlacementId(placementId)
-        placementKeys.remove(placementId)
+        requestIds.remove(placementId)
     }
 
     fun isAdReady(placementId: String): Boolean {
@@ -46,24 +46,24 @@ object InterstitialAds {
     }
 
     fun isPlacementRegistered(placementId: String): Boolean {
-        return placementKeys.containsKey(placementId)
+        return requestIds.containsKey(placementId)
     }
 
     fun showAd(activity: Activity, placementId: String, onShow: (() -> Unit)? = null, onClick: (() -> Unit)? = null, onClose: (() -> Unit)? = null) {
         ATInterstitialAutoAd.show(activity, placementId, object : ATInterstitialAutoEventListener() {
             override fun onInterstitialAdShow(entity: ATAdInfo) {
                 onShow?.invoke()
-                AdEventTracker.reportExposure(placementKeys[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, entity.ecpm, AdFormat.INTERSTITIAL)
+                AdEventTracker.reportExposure(requestIds[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, entity.ecpm, AdFormat.INTERSTITIAL)
             }
 
             override fun onInterstitialAdClicked(entity: ATAdInfo) {
                 onClick?.invoke()
-                AdEventTracker.reportClick(placementKeys[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, AdFormat.INTERSTITIAL)
+                AdEventTracker.reportClick(requestIds[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, AdFormat.INTERSTITIAL)
             }
 
             override fun onInterstitialAdClose(entity: ATAdInfo) {
                 onClose?.invoke()
-                AdEventTracker.reportClose(placementKeys[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, AdFormat.INTERSTITIAL)
+                AdEventTracker.reportClose(requestIds[entity.topOnPlacementId] ?: "", entity.topOnPlacementId, entity.networkFirmId, AdFormat.INTERSTITIAL)
             }
 
             override fun onInterstitialAdVideoStart(entity: ATAdInfo?) {

@@ -81,11 +81,11 @@ class NativeAdController(
                 }
             })
         
-        val networkCacheInfo = HashMap<String, Any>()
-        networkCacheInfo["key_width"] = width
-        networkCacheInfo["key_height"] = height
+        val localExtra = HashMap<String, Any>()
+        localExtra["key_width"] = width
+        localExtra["key_height"] = height
         
-        atNative?.setLocalExtra(networkCacheInfo)
+        atNative?.setLocalExtra(localExtra)
         atNative?.makeAdRequest()
     }
 

@@ -18,16 +18,16 @@ import ads.tracking.AdLog
 object RewardVideoAutoManager {
 
     // Placement id -> request id used when reporting auto-load events
-    private val placementData = mutableMapOf<String, String>()
+    private val requestIds = mutableMapOf<String, String>()
 
     private val autoLoadListener = object : ATRewardVideoAutoLoadListener {
         override fun onRewardVideoAutoLoadFail(placementId: String, adError: AdError) {
-            val requestId = placementData[placementId]
+            val requestId = requestIds[placementId]
             AdEventTracker.reportFail(requestId ?: "", placementId, AdFormat.REWARD_VIDEO)
         }
 
         override fun onRewardVideoAutoLoaded(placementId: String) {
-            val requestId = placementData[placementId]
+            val requestId = requestIds[placementId]
             AdEventTracker.reportFill(requestId ?: "", placementId, AdFormat.REWARD_VIDEO)
         }
     }
@@ -37,18 +37,18 @@ object RewardVideoAutoManager {
     }
 
     fun addAutoPlacement(placementId: String) {
-        placementData[placementId] = AdEventTracker.generateRequestId()
-        AdEventTracker.reportRequest(placementData[placementId]!!, placementId, AdFormat.REWARD_VIDEO)
+        requestIds[placementId] = AdEventTracker.generateRequestId()
+        AdEventTracker.reportRequest(requestIds[placementId]!!, placementId, AdFormat.REWARD_VIDEO)
         setUserExtra(placementId)
         ATRewardVideoAutoAd.addPlacementId(placementId)
     }
 
     fun removePlacement(placementId: String) {
         ATRewardVideoAutoAd.removePlacementId(placementId)
-        placementData.remove(placementId)
+        requestIds.remove(placementId)
     }
 
-    fun hasPlacement(placementId: String): Boolean = placementData.containsKey(placementId)
+    fun hasPlacement(placementId: String): Boolean = requestIds.containsKey(placementId)
 
     fun isAdReady(placementId: String): Boolean {
         return ATRewardVideoAutoAd.isAdReady(placementId)
@@ -85,7 +85,7 @@ object RewardVideoAutoManager {
                 override fun onRewardedVideoAdClosed(adInfo: ATAdInfo) {
                     onClosed?.invoke()
                     AdEventTracker.reportClose(
-                        placementData[adInfo.topOnPlacementId] ?: "",
+                        requestIds[adInfo.topOnPlacementId] ?: "",
                         adInfo.topOnPlacementId,
                         adInfo.networkFirmId,
                         AdFormat.REWARD_VIDEO
@@ -95,7 +95,7 @@ object RewardVideoAutoManager {
                 override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo) {
                     onPlayClicked?.invoke()
                     AdEventTracker.reportClick(
-                        placementData[adInfo.topOnPlacementId] ?: "",
+                        requestIds[adInfo.topOnPlacementId] ?: "",
                         adInfo.topOnPlacementId,
                         adInfo.networkFirmId,
                         AdFormat.REWARD_VIDEO
@@ -105,7 +105,7 @@ object RewardVideoAutoManager {
                 override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
                     onPlayStart?.invoke()
                     AdEventTracker.reportExposure(
-                        placementData[adInfo.topOnPlacementId] ?: "",
+                        requestIds[adInfo.topOnPlacementId] ?: "",
                         adInfo.topOnPlacementId,
                         adInfo.networkFirmId,
                         adInfo.ecpm, AdFormat.REWARD_VIDEO
