@@ -1,13 +1,13 @@
 package app.bridge
 
-import app.adtrack.AdEventListener
+import app.adtrack.PrivacyPageHost
 import android.view.ViewGroup
 import app.network.AppTracker
 import cn.solroto.api.model.TrackEventParam
 import com.obrato.common_app.BaseApplication
 
-object AdEventTracker : AdEventListener {
-    override fun trackAdEvent(type: Int) {
+object AdEventTracker : PrivacyPageHost {
+    override fun trackAgreementView(type: Int) {
         if (type == 1 || type == 2) {
             AppTracker.trackEvent(TrackEventParam.h5(type))
         }

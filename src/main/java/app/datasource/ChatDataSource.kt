@@ -1,14 +1,14 @@
 package app.datasource
 
-import app.adtrack.AdEventListener
+import app.adtrack.PrivacyPageHost
 
 /** Holds the host service (app.bridge.AdEventTracker) that the privacy pages use. */
 object ChatDataSource {
-    private lateinit var service: AdEventListener
+    private lateinit var service: PrivacyPageHost
 
-    fun register(service: AdEventListener) {
+    fun register(service: PrivacyPageHost) {
         this.service = service
     }
 
-    fun getService(): AdEventListener = service
+    fun getService(): PrivacyPageHost = service
 }
