@@ -18,7 +18,7 @@ object AdManager {
     ) {
         if (AdRequestManager.isCached(adPlacement)) {
             if (AdRequestManager.isReady(adPlacement)) {
-                 AdRequestManager.showCached(
+                AdRequestManager.showCached(
                     activity,
                     adPlacement,
                     dismissCallback = dismissCallback

@@ -163,10 +163,10 @@ class NativeAdController(
                 if (nativeAd.isNativeExpress) {
                     // Template rendering
                     AdLog.debug("showAdInternal, 模板")
-                     nativeAd.renderAdContainer(nativeAdView, null)
+                    nativeAd.renderAdContainer(nativeAdView, null)
 
-                 } else {
-                     // Self Rendering
+                } else {
+                    // Self Rendering
                     AdLog.debug("showAdInternal, 自渲染")
                     selfRenderView.visibility = View.VISIBLE
                     

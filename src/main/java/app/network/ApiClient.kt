@@ -180,7 +180,7 @@ object ApiClient {
 
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-               cb("")
+                cb("")
             }
 
             override fun onResponse(call: Call, response: Response) {
