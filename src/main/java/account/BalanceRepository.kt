@@ -25,8 +25,8 @@ object BalanceRepository: PreferenceSource {
 
     // 余额缓存使用独立的 MMKV 实例
     val cache by lazy {
-         MMKV.initialize(BaseApplication.context)
-         MMKV.mmkvWithID("hb_balance_cache")
+        MMKV.initialize(BaseApplication.context)
+        MMKV.mmkvWithID("hb_balance_cache")
     }
 
     override fun edit(): SharedPreferences.Editor = cache
