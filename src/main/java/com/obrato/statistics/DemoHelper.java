@@ -22,7 +22,7 @@ public class DemoHelper implements IIdentifierListener {
     }
 
     private boolean isCertInit = false;
-    private final OaidCallback appIdsUpdater;
+    private final OaidCallback oaidCallback;
     public boolean isSDKLogOn = true;
 
     public static final String TAG = "DemoHelper";
@@ -34,8 +34,8 @@ public class DemoHelper implements IIdentifierListener {
         }
     }
 
-    public DemoHelper(OaidCallback appIdsUpdater) {
-        this.appIdsUpdater = appIdsUpdater;
+    public DemoHelper(OaidCallback oaidCallback) {
+        this.oaidCallback = oaidCallback;
     }
 
     /**
@@ -65,11 +65,11 @@ public class DemoHelper implements IIdentifierListener {
         if (supplier == null) {
             return;
         }
-        if (appIdsUpdater == null) {
+        if (oaidCallback == null) {
             return;
         }
         String oaid = supplier.getOAID();
-        appIdsUpdater.onOaidReceived(oaid);
+        oaidCallback.onOaidReceived(oaid);
     }
 
     /**
@@ -103,11 +103,11 @@ public class DemoHelper implements IIdentifierListener {
         if (idSupplier == null) {
             return;
         }
-        if (appIdsUpdater == null) {
+        if (oaidCallback == null) {
             return;
         }
         String oaid = idSupplier.getOAID();
-        appIdsUpdater.onOaidReceived(oaid);
+        oaidCallback.onOaidReceived(oaid);
     }
 
 }
