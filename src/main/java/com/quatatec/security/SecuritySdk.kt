@@ -36,31 +36,31 @@ object SecuritySdk {
         }
     }
 
-    private fun checkInternal(context: Context, function: (Int) -> Unit) {
+    private fun checkInternal(context: Context, onResult: (Int) -> Unit) {
         // 电池
-        function.invoke(BatteryProbe.check(context))
+        onResult.invoke(BatteryProbe.check(context))
         // 多卡
-        function.invoke(SimProbe.check(context))
+        onResult.invoke(SimProbe.check(context))
         // proxy代理
-        function.invoke(NetworkProbe.ProxyStateProbe.getInstance().checkProxy(context))
-        function.invoke(NetworkProbe.ProxyStateProbe.getInstance().checkSecondary(context))
+        onResult.invoke(NetworkProbe.ProxyStateProbe.getInstance().checkProxy(context))
+        onResult.invoke(NetworkProbe.ProxyStateProbe.getInstance().checkSecondary(context))
         // 传感器
-        function.invoke(SensorProbe.check(context))
+        onResult.invoke(SensorProbe.check(context))
         // 模拟器
-        function.invoke(EmulatorProbe.check())
+        onResult.invoke(EmulatorProbe.check())
         // 调试
-        function.invoke(DebugProbe.check())
+        onResult.invoke(DebugProbe.check())
         // 系统
-        function.invoke(SystemProbe.check())
-        function.invoke(SystemProbe.checkSecondary())
+        onResult.invoke(SystemProbe.check())
+        onResult.invoke(SystemProbe.checkSecondary())
         // 蜂窝
-        function.invoke(CellularProbe.CellularStateProbe.getInstance().check(context))
+        onResult.invoke(CellularProbe.CellularStateProbe.getInstance().check(context))
         // 包名
-        function.invoke(PackageProbe.check())
+        onResult.invoke(PackageProbe.check())
         // app检测
-        function.invoke(AppListProbe.check(context))
+        onResult.invoke(AppListProbe.check(context))
         // 地理位置模拟
-        function.invoke(LocationProbe.check(context))
+        onResult.invoke(LocationProbe.check(context))
     }
 
     private fun convertListToString(list: List<Int>): String {
