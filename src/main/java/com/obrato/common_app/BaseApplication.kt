@@ -39,7 +39,7 @@ import adprovider.AdProvider
 import ads.AdRequestManager
 import ads.SplashAdManager
 import callback.ToggleCallback
-import app.diagnostics.AppTracker as LaunchTracker
+import app.diagnostics.LaunchTracker
 import uploader.FlashOpenFirstSwitch
 import tab.TabItem
 

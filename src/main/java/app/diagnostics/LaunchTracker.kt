@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-object AppTracker {
+object LaunchTracker {
     const val INSTALL_DATE_KEY = "key_install_date"
     private val storeLazy: Lazy<MMKV> = lazy {
         MMKV.initialize(ActivityThread.currentApplication())
