@@ -1,9 +1,9 @@
 package account
 
-import app.time.SECOND_MILLIS
 import ads.RewardAdManager.RewardAdResult
 import app.util.AppLog
 import app.net.api.getService
+import app.time.SECOND_MILLIS
 import com.hb.kkkf.net.ApiRes
 import com.hb.kkkf.net.ReceiveGiftParam
 import com.hb.kkkf.net.WlReceiveGiftBean

@@ -1,7 +1,5 @@
 package app.ads2
 
-import app.time.MINUTE_MILLIS
-import app.time.DAY_MILLIS
 import android.Manifest
 import android.content.ContentValues
 import android.content.Context
@@ -9,6 +7,8 @@ import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import androidx.core.content.ContextCompat
 import app.runtime.PackageUtils
+import app.time.DAY_MILLIS
+import app.time.MINUTE_MILLIS
 import com.tencent.mmkv.MMKV
 import java.util.Calendar
 import java.util.TimeZone

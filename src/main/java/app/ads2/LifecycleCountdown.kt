@@ -1,8 +1,8 @@
 package app.ads2
 
-import app.time.SECOND_MILLIS
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.time.SECOND_MILLIS
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

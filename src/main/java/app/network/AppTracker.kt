@@ -1,10 +1,10 @@
 package app.network
 
-import app.time.MINUTE_MILLIS
 import android.app.Activity
 import app.core.EventTracker
 import app.core.ForegroundMonitor
 import app.core.SessionConfig
+import app.time.MINUTE_MILLIS
 import cn.solroto.api.model.HeaderBean
 import cn.solroto.api.model.TrackEventParam
 import kotlinx.coroutines.CoroutineScope

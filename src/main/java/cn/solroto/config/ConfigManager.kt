@@ -1,10 +1,10 @@
 package cn.solroto.config
 
-import app.time.MINUTE_MILLIS
 import android.annotation.SuppressLint
 import android.content.Context
 import app.core.ForegroundMonitor
 import app.network.AppTracker
+import app.time.MINUTE_MILLIS
 import cn.solroto.api.model.TrackEventParam
 import cn.solroto.config.model.AppConfig
 import com.google.gson.Gson

@@ -1,6 +1,5 @@
 package com.quatatec.ad.real
 
-import app.time.SECOND_MILLIS
 import android.view.ViewGroup
 
 import androidx.activity.ComponentActivity
@@ -15,6 +14,7 @@ import com.anythink.splashad.api.ATSplashAdListener
 
 import ads.tracking.AdEventTracker
 import ads.tracking.AdFormat
+import app.time.SECOND_MILLIS
 
 class RealOpenAd(
     val activity: ComponentActivity,

@@ -1,6 +1,5 @@
 package com.quatatec.ad.widget
 
-import app.time.MINUTE_MILLIS
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -10,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.time.MINUTE_MILLIS
 
 import com.quatatec.ad.AdDisplayer
 import com.quatatec.ad.databinding.AdLayoutHomeAdBinding
