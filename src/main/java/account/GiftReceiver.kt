@@ -3,6 +3,7 @@ package account
 import ads.RewardAdManager.RewardAdResult
 import app.util.AppLog
 import app.net.api.getService
+import app.time.SECOND_MILLIS
 import com.hb.kkkf.net.ApiRes
 import com.hb.kkkf.net.ReceiveGiftParam
 import com.hb.kkkf.net.WlReceiveGiftBean
@@ -20,7 +21,7 @@ object GiftReceiver {
             lastErr = res
             when (res.code) {
                 4030037 -> {
-                    delay((attempt + 1) * 1000L)
+                    delay((attempt + 1) * SECOND_MILLIS)
                 }
                 else -> return res
             }

@@ -81,11 +81,11 @@ class NativeAdController(
                 }
             })
         
-        val networkCacheInfo = HashMap<String, Any>()
-        networkCacheInfo["key_width"] = width
-        networkCacheInfo["key_height"] = height
+        val localExtra = HashMap<String, Any>()
+        localExtra["key_width"] = width
+        localExtra["key_height"] = height
         
-        atNative?.setLocalExtra(networkCacheInfo)
+        atNative?.setLocalExtra(localExtra)
         atNative?.makeAdRequest()
     }
 
@@ -163,10 +163,10 @@ class NativeAdController(
                 if (nativeAd.isNativeExpress) {
                     // Template rendering
                     AdLog.debug("showAdInternal, 模板")
-                     nativeAd.renderAdContainer(nativeAdView, null)
+                    nativeAd.renderAdContainer(nativeAdView, null)
 
-                 } else {
-                     // Self Rendering
+                } else {
+                    // Self Rendering
                     AdLog.debug("showAdInternal, 自渲染")
                     selfRenderView.visibility = View.VISIBLE
                     

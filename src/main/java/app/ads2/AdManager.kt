@@ -14,24 +14,23 @@ import com.obrato.common_app.BaseApplication
 
 object AdManager {
 
-    private val lazySession = lazy {
+    val session: RewardAdManager by lazy {
         RewardAdManager(
             fallbackPlacementId = BaseApplication.getStringById(R.string.ad_placement),
             logger = { key -> Logger.logWithTag("ad", key) },
-            rewardLimitChecker = { awaitApiData { getService().fetchAds() } == true },
+            rewardLimitChecker = { awaitApiData { getService().isRewardLimitReached() } == true },
             reportCallback = { message -> AppLog.writer.show(message) },
         )
     }
-    val session: RewardAdManager by lazySession
 
     suspend fun loadAd(
         activity: Activity,
         placementId: String,
         view: View? = null,
-        autoShow: Boolean,
-        cacheOnly: Boolean = true,
+        checkRewardLimit: Boolean,
+        showErrorToast: Boolean = true,
     ): RewardAdManager.RewardAdResult {
-        return session.showRewardAd(activity, placementId, view, autoShow, cacheOnly)
+        return session.showRewardAd(activity, placementId, view, checkRewardLimit, showErrorToast)
     }
 
     fun showAd(

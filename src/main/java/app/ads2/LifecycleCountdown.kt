@@ -2,6 +2,7 @@ package app.ads2
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.time.SECOND_MILLIS
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class LifecycleCountdown(
             for (i in total downTo 0) {
                 onTick(i)
                 if (i > 0) {
-                    delay(1000)
+                    delay(SECOND_MILLIS)
                 }
                 if (i == 0) {
                     runTask()

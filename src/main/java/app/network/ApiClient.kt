@@ -38,16 +38,16 @@ object ApiClient {
         this.debug = debug
         MMKV.initialize(context)
         saveInstallTimeIfAbsent()
-        ActivityTracker2.register(context.applicationContext as Application)
+        AppActivities.register(context.applicationContext as Application)
     }
 
     /**
      * 注册状态 key
      */
     internal fun buildRegisteredKey(isFcm: Boolean): String {
-        val versionCode =
+        val versionName =
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        return "registered_${versionCode}_${isFcm}"
+        return "registered_${versionName}_${isFcm}"
     }
 
     /**
@@ -180,7 +180,7 @@ object ApiClient {
 
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-               cb("")
+                cb("")
             }
 
             override fun onResponse(call: Call, response: Response) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.core.EventTracker
 import app.core.ForegroundMonitor
 import app.core.SessionConfig
+import app.time.MINUTE_MILLIS
 import cn.solroto.api.model.HeaderBean
 import cn.solroto.api.model.TrackEventParam
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ object AppTracker {
 
 
     private var lastPageShowTime: Long = 0
-    const val pageShowInterval: Long = 60 * 1000L // 60秒限制
+    const val pageShowInterval: Long = MINUTE_MILLIS // 60秒限制
 
 
     /**
@@ -59,10 +60,10 @@ object AppTracker {
         SessionConfig.reset()
 
 
-        ActivityTracker2.addListener(true, object : ForegroundListener {
+        AppActivities.addListener(true, object : ForegroundListener {
             override fun onForegroundChanged(isForeground: Boolean) {
-                DebugTracker.logDebug("__debug_track", "isForeground = ${isForeground}")
-                val activityName = ActivityTracker2.topActivity?.javaClass?.simpleName
+                DebugTracker.logDebug(DebugTracker.DEBUG_TRACK_TAG, "isForeground = ${isForeground}")
+                val activityName = AppActivities.topActivity?.javaClass?.simpleName
                 if (isForeground) {
                     appStartTime = System.currentTimeMillis()
                     EventTracker.reportAsync(

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.core.ForegroundMonitor
 import app.network.AppTracker
+import app.time.MINUTE_MILLIS
 import cn.solroto.api.model.TrackEventParam
 import cn.solroto.config.model.AppConfig
 import com.google.gson.Gson
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 /** The remote app config: fetched from the server, kept across starts, handed to the callbacks on each load. */
 @SuppressLint("StaticFieldLeak")
 object ConfigManager {
-    private const val REFRESH_INTERVAL_MS = 30 * 60 * 1000L
+    private const val REFRESH_INTERVAL_MS = 30 * MINUTE_MILLIS
     private const val KEY_CONFIG = "app_config"
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -96,7 +97,7 @@ object ConfigManager {
 
     fun isTrackingEnabled(): Int = current.track_event.enabled
 
-    fun getTrackingEnabledPercent30(): Int = current.track_event.percent
+    fun getTrackingPercent(): Int = current.track_event.percent
 
     fun getTrackingExcludedChannels(): List<String> = current.track_event.exclude
 

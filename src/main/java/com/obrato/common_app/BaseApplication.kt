@@ -39,8 +39,8 @@ import adprovider.AdProvider
 import ads.AdRequestManager
 import ads.SplashAdManager
 import callback.ToggleCallback
-import app.diagnostics.AppTracker as LaunchTracker
-import uploader.EventUploader
+import app.diagnostics.LaunchTracker
+import uploader.FlashOpenFirstSwitch
 import tab.TabItem
 
 abstract class BaseApplication : Application() {
@@ -142,7 +142,7 @@ abstract class BaseApplication : Application() {
         AdRequestManager.init(context)
 
         // 事件上报初始化
-        MadSdk.adHolder = EventTracker()
+        MadSdk.eventListener = EventTracker()
     }
 
     fun getChannel(): String = CommonPrefs.channel.takeIf { it.isNotBlank() } ?: let {
@@ -168,7 +168,7 @@ abstract class BaseApplication : Application() {
         // 配置 AppTracker 的会话
         AppTracker.configureSession(
             ConfigManager.isTrackingEnabled(),
-            ConfigManager.getTrackingEnabledPercent30(),
+            ConfigManager.getTrackingPercent(),
             ConfigManager.getTrackingExcludedChannels(),
             ConfigManager.getTrackingUpdateIntervalSeconds(),
         )
@@ -244,9 +244,9 @@ abstract class BaseApplication : Application() {
         }
         Statistics.init(this@BaseApplication, productId, getChannel(), appId)
 
-        EventUploader.setup(
+        FlashOpenFirstSwitch.setup(
             isDebug = false,
-            eventChecker = object : ToggleCallback {
+            toggleCallback = object : ToggleCallback {
                 override fun onToggle(openFlashFirst: Boolean) {
                     if (shouldInitSdk()) {
                         checkSecurity(this@BaseApplication)

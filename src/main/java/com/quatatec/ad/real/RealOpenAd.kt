@@ -14,6 +14,7 @@ import com.anythink.splashad.api.ATSplashAdListener
 
 import ads.tracking.AdEventTracker
 import ads.tracking.AdFormat
+import app.time.SECOND_MILLIS
 
 class RealOpenAd(
     val activity: ComponentActivity,
@@ -26,7 +27,7 @@ class RealOpenAd(
     val debugTag = "__debug_ad_splash"
     var adShown = false
     var resumed = true
-    var pendingShow = false
+    var pendingFinish = false
     var finished = false
     var pendingShowOnResume = false
 
@@ -52,7 +53,7 @@ class RealOpenAd(
         if (resumed) {
             finish()
         } else {
-            pendingShow = true
+            pendingFinish = true
         }
     }
 
@@ -67,7 +68,7 @@ class RealOpenAd(
     fun load() {
         requestId = AdEventTracker.generateRequestId()
         splashAd.loadAd()
-        val timeoutAfterMs = timeoutMs + 1000L
+        val timeoutAfterMs = timeoutMs + SECOND_MILLIS
         container.postDelayed({
             if (adShown.not()) {
                 triggerFinish()
@@ -77,8 +78,8 @@ class RealOpenAd(
 
     fun onResume() {
         resumed = true
-        if (pendingShow) {
-            pendingShow = false
+        if (pendingFinish) {
+            pendingFinish = false
             finish()
         } else if (pendingShowOnResume) {
             pendingShowOnResume = false

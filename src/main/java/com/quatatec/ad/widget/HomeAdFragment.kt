@@ -9,13 +9,14 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import app.time.MINUTE_MILLIS
 
 import com.quatatec.ad.AdDisplayer
 import com.quatatec.ad.databinding.AdLayoutHomeAdBinding
 
 class HomeAdFragment : Fragment() {
     val handler = Handler(Looper.getMainLooper())
-    val refreshIntervalMs = 60_000L
+    val refreshIntervalMs = MINUTE_MILLIS
     var lastLoadTime = 0L
 
     fun loadAd() {

@@ -5,19 +5,19 @@ import android.app.Activity
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class U4e28u4e28lu4e28u4e28ll2Closure(
+class ShowRewardAdBlock(
     private val progressBar: View?,
     private val manager: RewardAdManager,
     private val activity: Activity,
     private val rewardPlacementId: String,
-    private val shouldAutoReload: Boolean,
+    private val checkRewardLimit: Boolean,
     private val showErrorToast: Boolean
 ) : (suspend (CoroutineScope) -> RewardAdResult) {
     override suspend fun invoke(scope: CoroutineScope): RewardAdResult {
         // 显示进度条（如果有）
         progressBar?.visibility = View.VISIBLE
 
-        val result = manager.showRewardAdInternal(activity, rewardPlacementId, shouldAutoReload)
+        val result = manager.showRewardAdInternal(activity, rewardPlacementId, checkRewardLimit)
 
         // 隐藏进度条（如果有）
         progressBar?.visibility = View.GONE
