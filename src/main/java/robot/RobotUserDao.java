@@ -7,7 +7,7 @@ import androidx.room.Query;
 
 import java.util.List;
 
-/** The robot users DAO (ChatDB's conversationDao()). */
+/** The robot users DAO (ChatDB's robotUserDao()). */
 @Dao
 public interface RobotUserDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -25,7 +25,7 @@ object ChatRepository {
         withContext(Dispatchers.IO, InsertItemsTask(list))
     }
 
-    internal fun getConversationDao() = database.conversationDao()
+    internal fun getRobotUserDao() = database.robotUserDao()
 
     suspend fun delete(item: ChatStub) {
         withContext(Dispatchers.IO) {
@@ -33,7 +33,7 @@ object ChatRepository {
         }
     }
 
-    suspend fun getConversation(length: Int) = withContext(Dispatchers.IO, LoadPageTask(length))
+    suspend fun getRobotUser(id: Int) = withContext(Dispatchers.IO, LoadRobotUserTask(id))
 
     suspend fun getMessage(id: Int) = withContext(Dispatchers.IO) {
         getMessageDao().getById(id)
@@ -44,42 +44,42 @@ object ChatRepository {
     }
 
     suspend fun clearAll() {
-        withContext(Dispatchers.IO, StartupTask())
+        withContext(Dispatchers.IO, ClearAllTask())
     }
 
-    suspend fun markRead(conversationId: Int, lastReadId: Int) {
+    suspend fun deleteBefore(conversationId: Int, beforeId: Int) {
         withContext(Dispatchers.IO) {
-            getMessageDao().deleteBefore(conversationId, lastReadId)
+            getMessageDao().deleteBefore(conversationId, beforeId)
         }
     }
 
-    suspend fun getAllConversations() = withContext(Dispatchers.IO, LoadPagesTask())
+    suspend fun getRobotUsers() = withContext(Dispatchers.IO, LoadRobotUsersTask())
 
-    suspend fun deleteConversation(conversationId: Int) {
-        withContext(Dispatchers.IO, DeleteItemTask(conversationId))
+    suspend fun markDone(messageId: Int) {
+        withContext(Dispatchers.IO, MarkDoneTask(messageId))
     }
 
-    suspend fun replaceConversations(list: List<RobotUser>) {
+    suspend fun replaceRobotUsers(list: List<RobotUser>) {
         withContext(Dispatchers.IO) {
-            getConversationDao().deleteAll()
-            getConversationDao().insert(list)
+            getRobotUserDao().deleteAll()
+            getRobotUserDao().insert(list)
         }
     }
 
-    suspend fun getRecentMessages(conversationId: Int, offset: Int, limit: Int) = withContext(Dispatchers.IO) {
-        getMessageDao().getPreviousMessages(conversationId, offset, limit).sortedBy { it.time }
+    suspend fun getPreviousMessages(conversationId: Int, beforeId: Int, limit: Int) = withContext(Dispatchers.IO) {
+        getMessageDao().getPreviousMessages(conversationId, beforeId, limit).sortedBy { it.time }
     }
-    suspend fun getMessagesSorted(conversationId: Int, limit: Int) = withContext(Dispatchers.IO) {
+    suspend fun getRecentMessages(conversationId: Int, limit: Int) = withContext(Dispatchers.IO) {
         getMessageDao().getRecentMessages(conversationId, limit).sortedBy { it.time }
     }
 
-    suspend fun deleteMessageById(id: Int) {
-        withContext(Dispatchers.IO, DeleteItemsTask(id))
+    suspend fun markConversationRead(conversationId: Int) {
+        withContext(Dispatchers.IO, MarkReadTask(conversationId))
     }
-    suspend fun getMessagesInRange(conversationId: Int, from: Int, to: Int) =
-        withContext(Dispatchers.IO, GetMessagesInRangeTask(conversationId, from, to))
-    suspend fun getUnreadCount(conversationId: Int) = withContext(Dispatchers.IO, CountPagesTask(conversationId))
-    suspend fun getMessageCount(conversationId: Int) = withContext(Dispatchers.IO, CountItemsTask(conversationId))
+    suspend fun getNextMessages(conversationId: Int, afterId: Int, count: Int) =
+        withContext(Dispatchers.IO, GetNextMessagesTask(conversationId, afterId, count))
+    suspend fun getMessageCount(conversationId: Int) = withContext(Dispatchers.IO, CountMessagesTask(conversationId))
+    suspend fun getUnreadCount(conversationId: Int) = withContext(Dispatchers.IO, CountUnreadTask(conversationId))
     suspend fun getLatestMessage(conversationId: Int): ChatStub? = withContext(Dispatchers.IO) {
         getMessageDao().getLatest(conversationId)
     }

@@ -3,10 +3,9 @@ package app.chat.db
 import kotlinx.coroutines.CoroutineScope
 
 class InsertItemTask(private val item: ChatStub) : suspend (CoroutineScope) -> ChatStub {
-    // Inserts the item, then reads the stored row back by its id.
+    // Inserts the item, then reads back the latest row of its conversation.
     override suspend fun invoke(scope: CoroutineScope): ChatStub {
-        val repository = ChatRepository
-        repository.getMessageDao().insert(item)
-        return repository.getMessageDao().getLatest(item.conversationId)
+        ChatRepository.getMessageDao().insert(item)
+        return ChatRepository.getMessageDao().getLatest(item.conversationId)
     }
 }

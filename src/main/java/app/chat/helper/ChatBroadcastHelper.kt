@@ -66,9 +66,9 @@ internal object ChatBroadcastHelper {
         }.onFailure { it.printStackTrace() }
     }
 
-    suspend fun loadMessages(conversationId: Int, page: Int): List<Any> {
+    suspend fun loadMessages(conversationId: Int, afterId: Int): List<Any> {
         val history = ConversationHistory(conversationId)
-        val stubList = history.loadRecentMessages(page)
+        val stubList = history.loadNextMessages(afterId)
         return stubList.map { toChatData(it) }
     }
 
@@ -131,12 +131,12 @@ internal object ChatBroadcastHelper {
         return stubs.map { toChatData(it) }
     }
 
-    suspend fun removeMessage(id: Int) {
-        ChatRepository.deleteConversation(id)
+    suspend fun markMessageDone(id: Int) {
+        ChatRepository.markDone(id)
     }
 
-    suspend fun runScheduledInsert(conversationId: Int) {
-        ConversationHistory(conversationId).clearMessages()
+    suspend fun markReadAndTrim(conversationId: Int) {
+        ConversationHistory(conversationId).markAllRead()
         ConversationHistory(conversationId).trimHistory()
     }
 

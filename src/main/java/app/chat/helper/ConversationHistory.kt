@@ -19,8 +19,8 @@ class ConversationHistory(private val conversationId: Int) {
      */
     suspend fun loadHistory(fromId: Int?): List<ChatStub> {
         return when (fromId) {
-            null -> ChatRepository.getMessagesSorted(conversationId, 10)
-            else -> ChatRepository.getRecentMessages(conversationId, fromId, 10)
+            null -> ChatRepository.getRecentMessages(conversationId, 10)
+            else -> ChatRepository.getPreviousMessages(conversationId, fromId, 10)
         }
     }
 
@@ -36,14 +36,14 @@ class ConversationHistory(private val conversationId: Int) {
 
     /** 如果消息数超过阈值则删除旧的历史消息,仅保留KEEP_COUNT条消息 */
     suspend fun trimHistory() {
-        val historyCount = ChatRepository.getUnreadCount(conversationId)
+        val historyCount = ChatRepository.getMessageCount(conversationId)
         if (historyCount > TRIM_THRESHOLD) {
-            val keep = ChatRepository.getMessagesSorted(conversationId, KEEP_COUNT)
+            val keep = ChatRepository.getRecentMessages(conversationId, KEEP_COUNT)
             if (keep.isNotEmpty()) {
                 val debugMsg = "conversationId:${conversationId}历史消息条数:${historyCount}" +
                     ",已经超过阈值:${TRIM_THRESHOLD}, 删除历史消息,仅保留${KEEP_COUNT}条数据"
                 DebugLogger.debug("__debug_chat", debugMsg)
-                ChatRepository.markRead(conversationId, keep[0].dbId)
+                ChatRepository.deleteBefore(conversationId, keep[0].dbId)
             }
         }
     }
@@ -64,14 +64,14 @@ class ConversationHistory(private val conversationId: Int) {
         return result
     }
 
-    /** 消息数量 */
-    suspend fun countMessages(): Int {
-        return ChatRepository.getMessageCount(conversationId)
+    /** 未读消息数量 */
+    suspend fun countUnread(): Int {
+        return ChatRepository.getUnreadCount(conversationId)
     }
 
-    /** 删除该会话的消息 */
-    suspend fun clearMessages() {
-        ChatRepository.deleteMessageById(conversationId)
+    /** 将该会话的消息标为已读 */
+    suspend fun markAllRead() {
+        ChatRepository.markConversationRead(conversationId)
     }
 
     /** 获取本地最新的聊天记录 */
@@ -79,8 +79,8 @@ class ConversationHistory(private val conversationId: Int) {
         return ChatRepository.getLatestMessage(conversationId)
     }
 
-    /** 按myVip查询历史记录,数量参数为KEEP_COUNT */
-    suspend fun loadRecentMessages(myVip: Int): List<ChatStub> {
-        return ChatRepository.getMessagesInRange(conversationId, myVip, KEEP_COUNT)
+    /** 读取afterId之后的消息,最多KEEP_COUNT条 */
+    suspend fun loadNextMessages(afterId: Int): List<ChatStub> {
+        return ChatRepository.getNextMessages(conversationId, afterId, KEEP_COUNT)
     }
 }

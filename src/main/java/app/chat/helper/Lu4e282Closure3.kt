@@ -22,7 +22,7 @@ class Lu4e282Closure3 : suspend (CoroutineScope) -> List<ChatItem> {
                     chatLabel = title,
                     type = coverRes,
                     chatDesc = latestMsgDesc,
-                    count = conversationHistory.countMessages(),
+                    count = conversationHistory.countUnread(),
                     selected = true,
                     timestamp = latestMsg?.time ?: System.currentTimeMillis(),
                     pinned = hbLife

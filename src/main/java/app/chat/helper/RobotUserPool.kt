@@ -33,11 +33,11 @@ object RobotUserPool {
         }
         mutex.withLock {
             // 数据库中还没有机器人用户时先写入
-            val allConversations = ChatRepository.getAllConversations()
-            if (allConversations.isEmpty()) {
+            val storedRobots = ChatRepository.getRobotUsers()
+            if (storedRobots.isEmpty()) {
                 loadRobots()
             }
-            if (robots.isEmpty()) robots.addAll(ChatRepository.getAllConversations())
+            if (robots.isEmpty()) robots.addAll(ChatRepository.getRobotUsers())
         }
         return robots.random()
     }
@@ -55,7 +55,7 @@ object RobotUserPool {
                 val headImgUrl = headImgList[it]
                 ChatUser(0, name, headImgUrl)
             }
-            ChatRepository.replaceConversations(robotUserList)
+            ChatRepository.replaceRobotUsers(robotUserList)
         }
     }
 }

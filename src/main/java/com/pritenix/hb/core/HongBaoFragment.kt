@@ -136,7 +136,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             .registerReceiver(messageReceiver, ChatBroadcastHelper.createIntentFilter())
 
         lifecycleScope.launch {
-            ChatBroadcastHelper.runScheduledInsert(conversationId)
+            ChatBroadcastHelper.markReadAndTrim(conversationId)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

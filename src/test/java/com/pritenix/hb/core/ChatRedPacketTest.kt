@@ -162,9 +162,9 @@ class ChatRedPacketTest {
     fun openingAGroupMarksItReadTrimsPast1000AndPagesBackByTen() = runBlocking {
         val history = ConversationHistory(7)
         history.insert((1..1001).map { message(7, it) })
-        ChatBroadcastHelper.runScheduledInsert(7)
-        assertEquals(100, ChatRepository.getUnreadCount(7))
-        assertEquals(0, history.countMessages())
+        ChatBroadcastHelper.markReadAndTrim(7)
+        assertEquals(100, ChatRepository.getMessageCount(7))
+        assertEquals(0, history.countUnread())
 
         val last = ChatBroadcastHelper.loadMessagesPage(7, null).map { (it as ChatOtherData).text }
         assertEquals((992..1001).map { "m$it" }, last)

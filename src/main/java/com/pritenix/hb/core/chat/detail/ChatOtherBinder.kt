@@ -108,7 +108,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
                                 tvTimeLimit.isVisible = true
                             } else {
                                 // 倒记时结束或红包已拆开时移除
-                                ChatBroadcastHelper.removeMessage(data.id)
+                                ChatBroadcastHelper.markMessageDone(data.id)
 
                                 data.isDone = true
 
@@ -139,7 +139,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
                     return@launch
                 }
 
-                ChatBroadcastHelper.removeMessage(data.id)
+                ChatBroadcastHelper.markMessageDone(data.id)
 
                 data.isDone = true
 

@@ -19,16 +19,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import chat.ChatDataSource;
-import chat.LceRequest;
+import chat.ChatMessageDao;
+import chat.ChatMessageDao_Impl;
 import robot.RobotUserDao;
 import robot.RobotUserDao_Impl;
 
 public final class ChatDB_Impl extends ChatDB {
 
-   public volatile ChatDataSource messageDao;
+   public volatile ChatMessageDao messageDao;
 
-   public volatile RobotUserDao conversationDao;
+   public volatile RobotUserDao robotUserDao;
 
    @Override // androidx.room.RoomDatabase
    public void clearAllTables() {
@@ -158,34 +158,34 @@ public final class ChatDB_Impl extends ChatDB {
    @Override // androidx.room.RoomDatabase
    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-      _typeConvertersMap.put(ChatDataSource.class, LceRequest.getEmptyClassList());
+      _typeConvertersMap.put(ChatMessageDao.class, ChatMessageDao_Impl.getEmptyClassList());
       _typeConvertersMap.put(RobotUserDao.class, Collections.emptyList());
       return _typeConvertersMap;
    }
 
    @Override // com.pritenix.hb.core.chat.detail.db.ChatDB
-   public ChatDataSource messageDao() {
+   public ChatMessageDao messageDao() {
       if (this.messageDao != null) {
          return this.messageDao;
       }
       synchronized(this) {
          if (this.messageDao == null) {
-            this.messageDao = new LceRequest(this);
+            this.messageDao = new ChatMessageDao_Impl(this);
          }
          return this.messageDao;
       }
    }
 
    @Override // com.pritenix.hb.core.chat.detail.db.ChatDB
-   public RobotUserDao conversationDao() {
-      if (this.conversationDao != null) {
-         return this.conversationDao;
+   public RobotUserDao robotUserDao() {
+      if (this.robotUserDao != null) {
+         return this.robotUserDao;
       }
       synchronized(this) {
-         if (this.conversationDao == null) {
-            this.conversationDao = new RobotUserDao_Impl(this);
+         if (this.robotUserDao == null) {
+            this.robotUserDao = new RobotUserDao_Impl(this);
          }
-         return this.conversationDao;
+         return this.robotUserDao;
       }
    }
 }

@@ -2,12 +2,12 @@ package app.chat.db
 
 import kotlinx.coroutines.CoroutineScope
 
-class GetMessagesInRangeTask(
+class GetNextMessagesTask(
     private val conversationId: Int,
-    private val start: Int,
-    private val end: Int
+    private val afterId: Int,
+    private val count: Int
 ) : suspend (CoroutineScope) -> List<ChatStub> {
     override suspend fun invoke(scope: CoroutineScope): List<ChatStub> = ChatRepository
         .getMessageDao()
-        .getNextMessages(conversationId, start, end)
+        .getNextMessages(conversationId, afterId, count)
 }

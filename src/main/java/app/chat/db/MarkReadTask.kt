@@ -2,7 +2,7 @@ package app.chat.db
 
 import kotlinx.coroutines.CoroutineScope
 
-class DeleteItemsTask(private val conversationId: Int) : suspend (CoroutineScope) -> Unit {
+class MarkReadTask(private val conversationId: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ChatRepository
             .getMessageDao()

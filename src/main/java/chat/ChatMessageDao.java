@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.chat.db.ChatStub;
 
-/** The chat messages DAO; chat.LceRequest is its Room implementation. */
+/** The chat messages DAO; chat.ChatMessageDao_Impl is its Room implementation. */
 @Dao
-public interface ChatDataSource {
+public interface ChatMessageDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   void insert(ChatStub message);
 

@@ -2,8 +2,8 @@ package app.chat.db
 
 import kotlinx.coroutines.CoroutineScope
 
-class CountItemsTask(private val id: Int) : suspend (CoroutineScope) -> Int {
+class CountMessagesTask(private val conversationId: Int) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int = ChatRepository
         .getMessageDao()
-        .countUnread(id)
+        .countByConversation(conversationId)
 }

@@ -3,8 +3,8 @@ package app.chat.db
 import kotlinx.coroutines.CoroutineScope
 import robot.RobotUser
 
-class LoadPagesTask : suspend (CoroutineScope) -> List<RobotUser> {
+class LoadRobotUsersTask : suspend (CoroutineScope) -> List<RobotUser> {
     override suspend fun invoke(scope: CoroutineScope): List<RobotUser> = ChatRepository
-        .getConversationDao()
+        .getRobotUserDao()
         .getAll()
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import app.chat.db.ChatStub;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class LceRequest implements ChatDataSource {
+public final class ChatMessageDao_Impl implements ChatMessageDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<ChatStub> __insertionAdapterOfChatStub;
@@ -33,7 +33,7 @@ public final class LceRequest implements ChatDataSource {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteBefore;
 
-  public LceRequest(RoomDatabase __db) {
+  public ChatMessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfChatStub = new EntityInsertionAdapter<ChatStub>(__db) {
       @Override

@@ -3,8 +3,8 @@ package app.chat.db
 import kotlinx.coroutines.CoroutineScope
 import robot.RobotUser
 
-class LoadPageTask(private val id: Int) : suspend (CoroutineScope) -> RobotUser? {
+class LoadRobotUserTask(private val id: Int) : suspend (CoroutineScope) -> RobotUser? {
     override suspend fun invoke(scope: CoroutineScope): RobotUser? = ChatRepository
-        .getConversationDao()
+        .getRobotUserDao()
         .getById(id)
 }
