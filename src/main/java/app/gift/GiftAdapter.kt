@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.HbDialogRewardFinishItemBinding
-import gift.ChatDataSource
+import gift.GiftItem
 
 /** The gift tiles of the reward dialog: cash in 元, coins in 金币. */
-class GiftAdapter : BaseQuickAdapter<ChatDataSource, BaseViewHolder>(R.layout.hb_dialog_reward_finish_item) {
+class GiftAdapter : BaseQuickAdapter<GiftItem, BaseViewHolder>(R.layout.hb_dialog_reward_finish_item) {
 
-    override fun convert(holder: BaseViewHolder, item: ChatDataSource) {
+    override fun convert(holder: BaseViewHolder, item: GiftItem) {
         val binding = HbDialogRewardFinishItemBinding.bind(holder.itemView)
         if (item.type == 1) {
             binding.amountTv.text = "${item.value}元"

@@ -1,7 +1,7 @@
 package app.gift
 
-import gift.ChatDataSource
+import gift.GiftItem
 import java.io.Serializable
 
 /** The gifts one reward brought, handed to the reward dialog. */
-class GiftBean(val items: List<ChatDataSource>) : Serializable
+class GiftBean(val items: List<GiftItem>) : Serializable

@@ -97,14 +97,14 @@ internal object ChatBroadcastHelper {
                 if (ActivityStackUtils.isForeground()) {
                     if (insertedCount >= normalLimit) {
                         insertedCount = 0
-                        val chatData = ChatDataSource.nextSpecialMessage(conversationId)
+                        val chatData = RobotMessageFactory.nextSpecialMessage(conversationId)
                         history.insert(chatData)
                         sendNewMessageBroadcast()
                         playNotificationSound()
                         delay(2000L)
                     } else {
                         insertedCount++
-                        val chatData = ChatDataSource.nextMessage(conversationId)
+                        val chatData = RobotMessageFactory.nextMessage(conversationId)
                         history.insert(chatData)
                         sendNewMessageBroadcast()
                     }

@@ -55,10 +55,10 @@ class ConversationHistory(private val conversationId: Int) {
         do {
             if (requestSample >= step) {
                 requestSample = 0
-                result.add(ChatDataSource.nextSpecialMessage(conversationId))
+                result.add(RobotMessageFactory.nextSpecialMessage(conversationId))
             } else {
                 requestSample++
-                result.add(ChatDataSource.nextMessage(conversationId))
+                result.add(RobotMessageFactory.nextMessage(conversationId))
             }
         } while (result.size < count)
         return result

@@ -6,7 +6,7 @@ import app.bridge.AdEventTracker
 import app.bridge.AppConfigProvider
 import app.bridge.RedPacketHost
 import app.bridge.UpgradeConfigSource
-import app.datasource.ChatDataSource
+import app.datasource.HostService
 import app.grayscale.GrayscaleHelper
 import app.popup.VideoPopManager
 import app.popup.configAB
@@ -19,7 +19,7 @@ import com.obrato.common_app.BaseApplication
 import com.obrato.upgrade.UpgradeChecker
 import com.dramevan.kkkf.ui.health.HealthFragment
 import com.hb.kkkf.ui.ltq.HBLTQFragment
-import com.hb.kkkf.ui.yyy.TALLARIAFragment
+import com.hb.kkkf.ui.yyy.HBYYYFragment
 import com.hb.kkkf.ui.my.HBMyFragment
 import hongbao.HongbaoListManager
 import com.hb.kkkf.ui.video.WlVideoFragment
@@ -41,7 +41,7 @@ class App : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         ActivityStackUtils.init(this)
-        ChatDataSource.register(AdEventTracker)
+        HostService.register(AdEventTracker)
         GrayscaleHelper.registerLifecycle(this)
         VideoPopManager.init(this, AppConfigProvider())
         HongbaoListManager.contract = RedPacketHost()
@@ -72,7 +72,7 @@ class App : BaseApplication() {
         listOf<TabItem>(
             SpringTabData("tab_hb", getString(R.string.tab_hb), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBLTQFragment::class.java),
             SpringTabData("tab_video", getString(R.string.tab_video), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, WlVideoFragment::class.java),
-            SpringTabData("tab_yyy", getString(R.string.tab_yyy), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, TALLARIAFragment::class.java),
+            SpringTabData("tab_yyy", getString(R.string.tab_yyy), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBYYYFragment::class.java),
             SpringTabData("tab_my", getString(R.string.tab_my), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBMyFragment::class.java),
         )
     }

@@ -3,7 +3,7 @@ package com.ixnovik.privacy.ui
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import app.datasource.ChatDataSource
+import app.datasource.HostService
 import app.privacy.PrivacyConfig
 import app.runtime.PackageUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -46,13 +46,13 @@ class PrivacySettingsFragment : BindingFragment<PrivacyFragmentSettingsBinding>(
         })
         binding.itemVersion.rightText = PackageUtils.getVersionName(requireContext())
         binding.itemVersion.setArrowVisible(false)
-        binding.itemChannel.rightText = ChatDataSource.getService().getChannel()
+        binding.itemChannel.rightText = HostService.getService().getChannel()
         binding.itemChannel.setArrowVisible(false)
         // Long-pressing the version row reveals the channel row.
         binding.itemVersion.setOnLongClickListener {
             binding.itemChannel.visibility = View.VISIBLE
             true
         }
-        ChatDataSource.getService().loadBannerInto(binding.adContainer)
+        HostService.getService().loadBannerInto(binding.adContainer)
     }
 }

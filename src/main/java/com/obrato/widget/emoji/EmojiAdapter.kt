@@ -3,9 +3,9 @@ package com.obrato.widget.emoji
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ui.ChatDataSource
+import ui.EmojiViewHolder
 
-class EmojiAdapter(val emojis: List<String>) : RecyclerView.Adapter<ChatDataSource>() {
+class EmojiAdapter(val emojis: List<String>) : RecyclerView.Adapter<EmojiViewHolder>() {
 
     override fun getItemCount(): Int {
         return emojis.size
@@ -13,12 +13,12 @@ class EmojiAdapter(val emojis: List<String>) : RecyclerView.Adapter<ChatDataSour
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): ChatDataSource {
+    ): EmojiViewHolder {
         val context = parent.context
         val iv = EmojiTextView(context).apply {
             setOnClickListener(this@EmojiAdapter::notifySelected)
         }
-        return ChatDataSource(iv)
+        return EmojiViewHolder(iv)
     }
 
     var listener: EmojiPanel.EmojiSelectListener? = null
@@ -29,7 +29,7 @@ class EmojiAdapter(val emojis: List<String>) : RecyclerView.Adapter<ChatDataSour
 
 
     override fun onBindViewHolder(
-        holder: ChatDataSource, position: Int
+        holder: EmojiViewHolder, position: Int
     ) {
         val emoji = emojis[position]
         holder.bind(emoji)

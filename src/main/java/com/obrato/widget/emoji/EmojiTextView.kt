@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import ui.EventUploader
+import ui.EmojiSpans
 
 class EmojiTextView @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null
@@ -16,7 +16,7 @@ class EmojiTextView @JvmOverloads constructor(
             return
         }
         val spanned = SpannableStringBuilder(text)
-        EventUploader.applyEmojis(context, spanned)
+        EmojiSpans.applyEmojis(context, spanned)
         super.setText(spanned, type)
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.WlDialogVideoRewardPreviewBinding
 import com.solroto.base.binding.BindingDialogFragment
-import talnolor.ChatDataSource
+import talnolor.VideoRewardHost
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.network.Analytics
@@ -59,10 +59,10 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
     }
 
     // Host (parent fragment or activity) that receives the reward result and controls video playback
-    private val chatDataSource get() = when {
-        parentFragment is ChatDataSource -> parentFragment as ChatDataSource
-        requireActivity() is ChatDataSource -> requireActivity() as ChatDataSource
-        else -> throw Exception("${this::class.java}'s parentFragment or activity must implements :${ChatDataSource::class.java}")
+    private val rewardHost get() = when {
+        parentFragment is VideoRewardHost -> parentFragment as VideoRewardHost
+        requireActivity() is VideoRewardHost -> requireActivity() as VideoRewardHost
+        else -> throw Exception("${this::class.java}'s parentFragment or activity must implements :${VideoRewardHost::class.java}")
     }
 
     override fun isFullScreen(): Boolean = true
@@ -72,7 +72,7 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        chatDataSource.resumeVideo()
+        rewardHost.resumeVideo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,12 +102,12 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
                 if (showVideoIcon) {
                     val rewardAdResult = AdManager.loadAd(requireActivity(), VideoPopManager.provider.getString(R.string.preview_reward_ad_id),binding.loading.root,true)
                     if (rewardAdResult.rewardSuccess) {
-                        chatDataSource.onRewardResult(type,rewardAdResult)
+                        rewardHost.onRewardResult(type,rewardAdResult)
                         dismissAllowingStateLoss()
                     }
                 }
                 else {
-                    chatDataSource.onRewardResult(type,RewardAdManager.RewardAdResult())
+                    rewardHost.onRewardResult(type,RewardAdManager.RewardAdResult())
                     dismissAllowingStateLoss()
                 }
             }
@@ -130,14 +130,14 @@ class Qz2VideoRewardPreviewDialog: BindingDialogFragment<WlDialogVideoRewardPrev
             }
         }
         binding.tvCancel.onSingleClick {
-            chatDataSource.onRewardCancel(type)
+            rewardHost.onRewardCancel(type)
             dismissAllowingStateLoss()
             when (type) {
                 TYPE_RED_PACKET -> Analytics.trackClick("red_cancle")
                 TYPE_LUCKY -> Analytics.trackClick("red_lucky_cancle")
             }
         }
-        chatDataSource.pauseVideo()
+        rewardHost.pauseVideo()
         AdManager.showAd(VideoPopManager.provider.getString(R.string.preview_native_ad_id),binding.adContainer)
         when (type) {
             TYPE_NEW_REWARD -> {

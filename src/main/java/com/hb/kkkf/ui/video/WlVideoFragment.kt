@@ -13,7 +13,7 @@ import com.hb.kkkf.R
 import com.hb.kkkf.databinding.WlFragmentVideoBinding
 import com.solroto.base.binding.BindingFragment
 import fragmentutil.fragmentManagerOf
-import talnolor.ChatDataSource
+import talnolor.VideoRewardHost
 import app.talnolor.ForceDoubleChecker
 import app.talnolor.HbHintController
 import account.CommentSource
@@ -28,7 +28,7 @@ import app.util.Logger
 import helper.AppNavigator as WithdrawNavigator
 
 class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
-    ChatDataSource {
+    VideoRewardHost {
 
     companion object {
         // 全局的 LiveData

@@ -3,7 +3,7 @@ package com.hb.kkkf.ui.widget
 import account.BalanceRepository
 import app.ads2.AdManager
 import app.animation.ScalePulse
-import gift.ChatDataSource
+import gift.GiftItem
 import app.gift.GiftAdapter
 import app.gift.GiftBean
 import android.os.Bundle
@@ -55,15 +55,15 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         ): Bundle {
             val exchange = values.first ?: 0.0
             val score = values.second ?: 0.0
-            val gifts = mutableListOf<ChatDataSource>()
+            val gifts = mutableListOf<GiftItem>()
             if (exchange > 0) {
-                gifts += ChatDataSource(
+                gifts += GiftItem(
                     type = 1,
                     value = exchange
                 )
             }
             if (score > 0) {
-                gifts += ChatDataSource(
+                gifts += GiftItem(
                     type = 2,
                     value = score
                 )

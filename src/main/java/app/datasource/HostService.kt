@@ -3,7 +3,7 @@ package app.datasource
 import app.adtrack.AdEventListener
 
 /** Holds the host service (app.bridge.AdEventTracker) that the privacy pages use. */
-object ChatDataSource {
+object HostService {
     private lateinit var service: AdEventListener
 
     fun register(service: AdEventListener) {

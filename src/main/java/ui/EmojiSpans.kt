@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 
 /** Draws the "[emoji_N]" codes of a text as the drawables emoji_N. */
-object EventUploader {
+object EmojiSpans {
     private val emojiCode = Regex("\\[emoji_(\\d+)]")
 
     fun applyEmojis(context: Context, text: Spannable) {

@@ -3,7 +3,7 @@ package talnolor
 import ads.RewardAdManager
 
 /** The host of Qz2VideoRewardPreviewDialog: it pauses the feed under the dialog and takes the reward. */
-interface ChatDataSource {
+interface VideoRewardHost {
     fun pauseVideo()
 
     fun resumeVideo()

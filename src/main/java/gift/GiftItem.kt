@@ -3,4 +3,4 @@ package gift
 import java.io.Serializable
 
 /** One gift of a reward: [type] 1 = cash (exchange), 2 = coin (score). */
-data class ChatDataSource(val type: Int, val value: Double) : Serializable
+data class GiftItem(val type: Int, val value: Double) : Serializable

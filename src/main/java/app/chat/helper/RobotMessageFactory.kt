@@ -5,7 +5,7 @@ import com.obrato.common_app.BaseApplication
 import com.solroto.hongbao_lite.R
 
 /** 机器人消息：普通消息为文字，特殊消息为红包，发送者从机器人用户池随机取 */
-object ChatDataSource {
+object RobotMessageFactory {
 
     suspend fun nextMessage(conversationId: Int): ChatStub {
         val robot = RobotUserPool.pickRandomUser()

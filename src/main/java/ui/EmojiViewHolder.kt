@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /** The emoji grid's holder: one emoji code in a TextView. */
-class ChatDataSource(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class EmojiViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun bind(emoji: String) {
         (itemView as TextView).text = emoji
     }
