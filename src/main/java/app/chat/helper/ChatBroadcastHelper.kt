@@ -41,7 +41,7 @@ internal object ChatBroadcastHelper {
     }
 
     suspend fun loadHongbaoList(): List<ChatItem> {
-        return withContext(Dispatchers.IO, Lu4e282Closure3())
+        return withContext(Dispatchers.IO, LoadHongbaoListTask())
     }
 
     fun buildHongbaoItems(): List<ChatItem> {

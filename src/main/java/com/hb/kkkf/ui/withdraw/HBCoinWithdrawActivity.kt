@@ -64,8 +64,8 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
     val lastClaimDateKey = "lastClaimDate"
     internal var commentAnimator: Animator? = null
 
-    val rvAdapter by lazy { AdapterFactory.create(this, HBCoinWithdrawActivityClosure3x1) }
-    val maskAdapter by lazy { AdapterFactory.create(this, HBCoinWithdrawActivityClosure5x1) }
+    val rvAdapter by lazy { AdapterFactory.create(this, BindWithdrawItems) }
+    val maskAdapter by lazy { AdapterFactory.create(this, BindWithdrawMaskItems) }
 
     var firstResume = true
     // 创建一个AnimatorSet来管理多个动画
@@ -89,13 +89,13 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         // 有选中的提现项时显示遮罩引导，否则隐藏遮罩
         val selected = data.items.firstOrNull { it.selected }
         if (selected != null) {
-            lifecycleScope.launch(block = HBCoinWithdrawActivityClosure6(data, selected, this))
+            lifecycleScope.launch(block = BindSelectedWithdrawItem(data, selected, this))
         } else {
             binding.groupMask.visibility = View.GONE
             binding.root.setBackgroundColor(Color.parseColor("#99000000"))
 
             ClickUtils.onSingleClick(binding.tvWithdraw) {
-                HBCoinWithdrawActivityClosure7(binding.tvWithdraw)
+                ShowWithdrawDoneToast(binding.tvWithdraw)
             }
         }
     }
@@ -295,7 +295,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
     }
 
     fun processWithdrawData(data: WithdrawConfigItem) {
-        lifecycleScope.launch(block = HBCoinWithdrawActivityClosure8(data, this))
+        lifecycleScope.launch(block = WithdrawOrClaimTask(data, this))
     }
 
 

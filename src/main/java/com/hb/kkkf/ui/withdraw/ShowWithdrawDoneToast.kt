@@ -4,7 +4,7 @@ import com.aries.ui.view.radius.RadiusTextView
 import app.util.AppLog
 
 // 提现完成提示
-object HBCoinWithdrawActivityClosure7 : (RadiusTextView) -> Unit {
+object ShowWithdrawDoneToast : (RadiusTextView) -> Unit {
     override fun invoke(it: RadiusTextView) {
         AppLog.writer.show("今日提现已完成，明天再来吧！")
     }

@@ -4,7 +4,7 @@ import com.obrato.adapter.AppAdapter
 import model.WithdrawConfigItem
 
 // 绑定遮罩 ItemBinder
-object HBCoinWithdrawActivityClosure5x1 : (AppAdapter) -> Unit {
+object BindWithdrawMaskItems : (AppAdapter) -> Unit {
     override fun invoke(appAdapter: AppAdapter) {
         appAdapter.addItemBinder(WithdrawConfigItem::class.java, HBCoinWithdrawItemBinder(true), null)
     }

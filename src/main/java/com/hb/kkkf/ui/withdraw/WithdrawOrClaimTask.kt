@@ -10,7 +10,7 @@ import app.util.AppLog
 import app.popup.VideoPopManager
 
 // 提现或领取任务奖励
-class HBCoinWithdrawActivityClosure8(
+class WithdrawOrClaimTask(
     private val item: WithdrawConfigItem,
     private val activity: HBCoinWithdrawActivity,
 ) : suspend (CoroutineScope) -> Unit {

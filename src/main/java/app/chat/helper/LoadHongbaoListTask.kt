@@ -4,7 +4,7 @@ import app.model.ChatItem
 import hongbao.HongbaoListManager
 import kotlinx.coroutines.CoroutineScope
 
-class Lu4e282Closure3 : suspend (CoroutineScope) -> List<ChatItem> {
+class LoadHongbaoListTask : suspend (CoroutineScope) -> List<ChatItem> {
 
     override suspend fun invoke(scope: CoroutineScope): List<ChatItem> {
         val result = mutableListOf<ChatItem>()

@@ -6,7 +6,7 @@ import model.UserAccount
 import model.WithdrawConfigItem
 
 // 提现条目绑定 & 点击
-class HBCoinWithdrawActivityClosure6(
+class BindSelectedWithdrawItem(
     private val account: UserAccount,
     private val item: WithdrawConfigItem,
     private val activity: HBCoinWithdrawActivity,
