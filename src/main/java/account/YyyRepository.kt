@@ -1,7 +1,7 @@
 package account
 
 import android.util.Log
-import app.tallaria.TALLARIAPageData
+import app.tallaria.YyyPageData
 import app.tallaria.YyyStore
 import app.net.api.awaitHbApiData
 import app.net.api.getHbService
@@ -26,7 +26,7 @@ object YyyRepository {
         }
     }
 
-    suspend fun fetchWelfareInfo(): TALLARIAPageData {
+    suspend fun fetchWelfareInfo(): YyyPageData {
         val res = awaitHbApiData { getHbService().getWelfareInfo(HBWelfareInfoParam.yyyExtra) }
         val feetBean = res?.data
         feetBean?.userInfo?.let { it -> UserSession.saveFullUser(it) }
@@ -39,7 +39,7 @@ object YyyRepository {
         val progressText = if (remaining > 0) "再摇 ${remaining} 次，现金立即到账" else "点击红包领奖"
         val progressPercent = if (completedCount < todayRequired) (completedCount.toFloat() / todayRequired * 100).toInt() else 100
         val canWithdraw = WithdrawManager.loadWithdrawConfig().canWithdraw
-        return TALLARIAPageData(
+        return YyyPageData(
             extraDesc = progressText,
             progress = progressPercent,
             task = drawingTask,

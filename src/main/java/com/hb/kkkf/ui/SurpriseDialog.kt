@@ -18,7 +18,7 @@ import com.hb.kkkf.databinding.HbDialogSurpriseBinding
 import com.hb.kkkf.ui.ltq.HBLTQFragment
 import com.hb.kkkf.ui.video.WlVideoFragment
 import com.hb.kkkf.ui.my.HBMyFragment
-import com.hb.kkkf.ui.yyy.TALLARIAFragment
+import com.hb.kkkf.ui.yyy.HBYYYFragment
 import com.solroto.base.binding.BindingDialogFragment
 import kotlinx.coroutines.launch
 import textutil.ClickUtils
@@ -79,7 +79,7 @@ class SurpriseDialog: BindingDialogFragment<HbDialogSurpriseBinding>() {
             val walletValue = values.first.orZero()
             if (financeValue > 0.0 || walletValue > 0.0) {
                 AppLog.writer.show("领取成功")
-                TALLARIAFragment.getRefreshLiveData().value = true
+                HBYYYFragment.getRefreshLiveData().value = true
                 HBLTQFragment.balanceRefreshLiveData.value = true
                 WlVideoFragment.updateLiveData.value = true
                 HBMyFragment.refreshTrigger.value = true

@@ -21,7 +21,7 @@ import app.tallaria.YyyStore
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.hb.kkkf.databinding.HbItemYyyExtraRewardBinding
 import com.hb.kkkf.net.HBTaskItemBean
-import com.hb.kkkf.ui.yyy.TALLARIAExtraRewardBinder
+import com.hb.kkkf.ui.yyy.HBYYYExtraRewardBinder
 import com.google.gson.JsonArray
 import com.hb.kkkf.R
 import com.hb.kkkf.ui.climb.ClimbActivity
@@ -29,7 +29,7 @@ import com.hb.kkkf.ui.sign.HBSignDialog
 import com.hb.kkkf.ui.widget.HBAppBackTurnTableDialog
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.hb.kkkf.ui.yyy.HBYYYHBDialog
-import com.hb.kkkf.ui.yyy.TALLARIAFragment
+import com.hb.kkkf.ui.yyy.HBYYYFragment
 import cn.solroto.config.ConfigManager
 import app.tab.spring.SpringTabData
 import com.obrato.common_app.BaseApplication
@@ -76,12 +76,12 @@ class GamesTest {
     }
 
     /** The HB face once the config says the review passed: its shake tab, shown in its host. */
-    private fun shakeTab(): TALLARIAFragment {
+    private fun shakeTab(): HBYYYFragment {
         startNetwork()
         ConfigManager.fetchConfig()
         waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         val tab = (app as BaseApplication).tabs.map { it as SpringTabData }.single { it.key == "tab_yyy" }
-        val fragment = tab.fragmentClass.newInstance() as TALLARIAFragment
+        val fragment = tab.fragmentClass.newInstance() as HBYYYFragment
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
         return fragment
@@ -278,7 +278,7 @@ class GamesTest {
         val binding = HbItemYyyExtraRewardBinding.inflate(LayoutInflater.from(app))
         val holder = QuickViewBindingItemBinder.BinderVBHolder(binding)
         val task = HBTaskItemBean(1, null, 1000, null, null, null, 4, 5, null, null, 0, null, null, 20, null, null)
-        TALLARIAExtraRewardBinder().run {
+        HBYYYExtraRewardBinder().run {
             convert(holder, TaskRewardItem(task, 1))
             convert(holder, TaskRewardItem(task, 0))
         }

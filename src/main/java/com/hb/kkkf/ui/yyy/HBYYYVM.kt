@@ -9,16 +9,16 @@ import app.loading.LoadableViewModel
 import app.loading.RefreshLoadingState
 import app.paging.LoadRequest
 import app.paging.LoadResult
-import app.tallaria.TALLARIAPageData
+import app.tallaria.YyyPageData
 import kotlinx.coroutines.CoroutineScope
 
 /** The shake tab's data: the extra-reward task and today's shake count against it. */
-class HBYYYVM : ViewModel(), LoadableViewModel<TALLARIAPageData> {
+class HBYYYVM : ViewModel(), LoadableViewModel<YyyPageData> {
     override val dataLoading = MutableLiveData<DataLoadingState>()
     override val refreshLoading = MutableLiveData<RefreshLoadingState>()
-    override val data = MutableLiveData<LoadResult<TALLARIAPageData>>()
+    override val data = MutableLiveData<LoadResult<YyyPageData>>()
 
     override fun viewModelScope(): CoroutineScope = viewModelScope
 
-    override suspend fun loadData(request: LoadRequest): TALLARIAPageData = YyyRepository.fetchWelfareInfo()
+    override suspend fun loadData(request: LoadRequest): YyyPageData = YyyRepository.fetchWelfareInfo()
 }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.hb.kkkf.databinding.HbItemYyyExtraRewardBinding
 import textutil.onSingleClick
 
-class TALLARIAExtraRewardBinder :
+class HBYYYExtraRewardBinder :
     BaseChatBinder<TaskRewardItem, HbItemYyyExtraRewardBinding>() {
 
     override fun convert(
@@ -38,7 +38,7 @@ class TALLARIAExtraRewardBinder :
 
         holder.itemView.onSingleClick {
             if (data.index == 2) {
-                (pageInterface as TALLARIAFragment).claimReward(data.taskId)
+                (pageInterface as HBYYYFragment).claimReward(data.taskId)
             }
         }
     }

@@ -18,7 +18,7 @@ import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.obrato.widget.CommentContainer
 import com.solroto.base.stateful.StatefulFragment
 import fragmentutil.fragmentManagerOf
-import app.tallaria.TALLARIAPageData as YyyPageData
+import app.tallaria.YyyPageData
 import kotlinx.coroutines.launch
 import app.network.Analytics
 import app.paging.RouteCodes
@@ -29,7 +29,7 @@ import app.ads2.ShakeDetector
 import textutil.ClickUtils
 import textutil.SpanUtils
 
-class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPageData>(),
+class HBYYYFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPageData>(),
     HBRewardFinishDialog.RewardFinishListener {
 
     private var firstResume = true
@@ -173,7 +173,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
                     rewardResult, id
                 )
             if (HBRewardFinishDialog.showIfEligible(
-                    this@TALLARIAFragment.fragmentManagerOf(), giftValues, false, sceneKey
+                    this@HBYYYFragment.fragmentManagerOf(), giftValues, false, sceneKey
                 )
             ) {
                 loadData(RouteCodes.refresh())

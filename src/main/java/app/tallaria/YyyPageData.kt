@@ -5,7 +5,7 @@ import com.hb.kkkf.net.HBTaskItemBean
 /**
  * YYY 页面数据
  */
-data class TALLARIAPageData(
+data class YyyPageData(
     val extraDesc: String,
     val progress: Int,
     val task: HBTaskItemBean?,
