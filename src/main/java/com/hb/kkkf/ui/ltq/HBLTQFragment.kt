@@ -5,8 +5,7 @@ import account.YyyRepository as InspireRepository
 import account.UserSession
 import account.WithdrawManager as WithdrawRepository
 import app.common.loadWithPlaceholder
-import com.hb.kkkf.ui.sign.HBSignDialog as PopupDialogs
-import helper.AppNavigator as WithdrawRouter
+import helper.AppNavigator
 import app.network.Analytics
 import app.notify.NotificationHelper
 import app.popup.VideoPopManager
@@ -82,7 +81,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
         if (pendingGuide) {
             pendingGuide = false
             lifecycleScope.launch {
-                PopupDialogs.show(requireActivity().supportFragmentManager)
+                HBSignDialog.show(requireActivity().supportFragmentManager)
             }
         }
     }
@@ -99,7 +98,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             binding.tvLogin,
 
             ).onSingleClickAll {
-            WithdrawRouter.openLoginIfNeeded(requireContext())
+            AppNavigator.openLoginIfNeeded(requireContext())
         }
         binding.choushoujiIv.onSingleClick {
             // By name: the lottery page joins the build on its own
@@ -112,7 +111,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             .commitNowAllowingStateLoss()
 
         binding.groupMsg.onSingleClick {
-            WithdrawRouter.openHbWithdraw(requireContext())
+            AppNavigator.openHbWithdraw(requireContext())
         }
         binding.groupSign.onSingleClick {
             HBSignDialog.show(fragmentManagerOf())
@@ -126,7 +125,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
                 InspireRepository.fetchInspireTasks(1)
             val task = inspireTasks.firstOrNull()
             if (task?.doneFlag != 2) {
-                PopupDialogs.show(requireActivity().supportFragmentManager)
+                HBSignDialog.show(requireActivity().supportFragmentManager)
                 return@launch
             }
             val welcomeDialog = HBWelcomeDialog.show(
@@ -138,13 +137,13 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             val showDialog =
                 UserSession.withdrawAmount == 0.0 && BalanceRepository.coin < 1000
             if (!showDialog) {
-                PopupDialogs.show(requireActivity().supportFragmentManager)
+                HBSignDialog.show(requireActivity().supportFragmentManager)
                 return@launch
             }
             val dialog = HbLimitDialog()
             dialog.showDialog(fragmentManagerOf())?.showAndAwait(fragmentManagerOf())
             if (!pendingGuide) {
-                PopupDialogs.show(requireActivity().supportFragmentManager)
+                HBSignDialog.show(requireActivity().supportFragmentManager)
             }
 
         }

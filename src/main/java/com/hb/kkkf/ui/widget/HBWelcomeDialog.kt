@@ -1,6 +1,6 @@
 package com.hb.kkkf.ui.widget
 
-import account.BalanceRepository as EventUploader
+import account.BalanceRepository
 import account.UserSession
 import android.os.Bundle
 import android.view.View
@@ -23,24 +23,24 @@ import kotlinx.coroutines.launch
 import textutil.onSingleClick
 import textutil.orZero
 
-class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : BindingDialogFragment<HbDialogWelcomeBinding>() {
-    var contentResId = 0
-    var titleResId = 0
+class HBWelcomeDialog(giftValue: Int? = null, taskId: Int? = null) : BindingDialogFragment<HbDialogWelcomeBinding>() {
+    var giftValue = 0
+    var taskId = 0
 
     override fun isFullScreen() = true
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        arguments?.let { contentResId = it.getInt("contentResId"); titleResId = it.getInt("titleResId") }
+        arguments?.let { giftValue = it.getInt("contentResId"); taskId = it.getInt("titleResId") }
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
         ScalePulse.pulse(binding.ivLight, 1000L, 1.5f, 2.1f)
         binding.ivOk.onSingleClick {
             if (UserSession.hasNickName) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val rewardSuccess = AdManager.loadAd(requireActivity(), VideoPopManager.provider.getRewardPlacementId(), binding.loading.root, false, false)
-                    if (rewardSuccess.rewardSuccess) {
-                        EventUploader.fetchGiftValues(rewardSuccess, 1, titleResId)
+                    val adResult = AdManager.loadAd(requireActivity(), VideoPopManager.provider.getRewardPlacementId(), binding.loading.root, false, false)
+                    if (adResult.rewardSuccess) {
+                        BalanceRepository.fetchGiftValues(adResult, 1, taskId)
                     }
                     dismissAllowingStateLoss()
                 }
@@ -112,17 +112,17 @@ class HBWelcomeDialog(contentResId: Int? = null, titleResId: Int? = null) : Bind
         fun setGuideHandShown(shown: Boolean) {
             prefs.putBoolean("show_guide_hand", shown)
         }
-        fun show(fm: FragmentManager,contentResId: Int?,titleResId: Int?): DialogFragment?  {
+        fun show(fm: FragmentManager,giftValue: Int?,taskId: Int?): DialogFragment?  {
             if (!shouldShowWelcome()) {
               return null
             }
-            val dialog = HBWelcomeDialog(contentResId,titleResId)
+            val dialog = HBWelcomeDialog(giftValue,taskId)
 
-            dialog.contentResId = contentResId.orZero()
+            dialog.giftValue = giftValue.orZero()
 
-            dialog.titleResId = titleResId.orZero()
+            dialog.taskId = taskId.orZero()
             // 系统重建弹窗时从参数恢复
-            dialog.arguments = Bundle().apply { putInt("contentResId", dialog.contentResId); putInt("titleResId", dialog.titleResId) }
+            dialog.arguments = Bundle().apply { putInt("contentResId", dialog.giftValue); putInt("titleResId", dialog.taskId) }
 
             return dialog.showDialog(fm)
         }
