@@ -21,7 +21,7 @@ object HongbaoListManager {
 
     val isEnabled: Boolean get() = contract.isDebugBuild()
 
-    fun markRead(conversationId: Int) = contract.onHomeClick(conversationId)
+    fun onGroupClick(conversationId: Int) = contract.onGroupClick(conversationId)
 
-    fun openList(context: Context, onFinish: (Boolean) -> Unit) = contract.showYyyDialog(context, onFinish)
+    fun openRedPacket(context: Context, onFinish: (Boolean) -> Unit) = contract.showYyyDialog(context, onFinish)
 }

@@ -13,7 +13,7 @@ import com.hb.kkkf.ui.yyy.HBYYYHBDialog
 import com.obrato.common_app.BaseApplication
 
 class RedPacketHost : RedPacketContract {
-    override fun initAds(context: Context) {
+    override fun openCoinWithdraw(context: Context) {
         AppNavigator.openCoinWithdraw(context)
     }
 
@@ -25,23 +25,23 @@ class RedPacketHost : RedPacketContract {
         return BaseApplication.instance.testBuild
     }
 
-    override fun getUserIdText(): String {
+    override fun getCoinText(): String {
         return BalanceRepository.coin.toString()
     }
 
-    override fun getShareTitle(): String {
+    override fun getNickName(): String {
         return UserSession.nickName
     }
 
-    override fun getHomeTitle(): String {
+    override fun getAvatar(): String {
         return UserSession.avatar
     }
 
-    override suspend fun awaitFeatureEnabled(): Boolean {
+    override suspend fun awaitCanWithdraw(): Boolean {
         return WithdrawManager.loadWithdrawConfig().canWithdraw
     }
 
-    override fun getFeedbackEmail(): String {
+    override fun getHongBaoText(): String {
         return BalanceRepository.hongBaoDisplay
     }
 
@@ -52,7 +52,7 @@ class RedPacketHost : RedPacketContract {
         return true
     }
 
-    override fun onHomeClick(type: Int) {
+    override fun onGroupClick(type: Int) {
         // 埋点：首页红包群点击
         when (type) {
             0 -> trackEvent("home_click", "新人红包群")

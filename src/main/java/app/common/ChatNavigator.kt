@@ -14,6 +14,6 @@ object ChatNavigator {
             putExtra("hbLife", hbLife)
         }
         context.startActivity(intent)
-        HongbaoListManager.markRead(conversationId)
+        HongbaoListManager.onGroupClick(conversationId)
     }
 }

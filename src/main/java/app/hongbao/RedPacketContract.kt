@@ -4,27 +4,27 @@ import android.content.Context
 
 /** What the red-packet module asks of the host app (app.bridge.RedPacketHost). */
 interface RedPacketContract {
-    fun initAds(context: Context)
+    fun openCoinWithdraw(context: Context)
 
     fun showRedPacketRules(context: Context)
 
     fun isDebugBuild(): Boolean
 
-    fun getUserIdText(): String
+    fun getCoinText(): String
 
-    fun getShareTitle(): String
+    fun getNickName(): String
 
-    fun getHomeTitle(): String
+    fun getAvatar(): String
 
-    suspend fun awaitFeatureEnabled(): Boolean
+    suspend fun awaitCanWithdraw(): Boolean
 
-    fun getFeedbackEmail(): String
+    fun getHongBaoText(): String
 
     fun onHomeShown()
 
     fun isWelcomeEnabled(): Boolean
 
-    fun onHomeClick(type: Int)
+    fun onGroupClick(type: Int)
 
     fun showYyyDialog(context: Context, onFinish: (Boolean) -> Unit)
 }

@@ -67,7 +67,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         super.onResume()
         lifecycleScope.launch {
             val withdrawTip = binding.balanceView.getWithdrawTipIv()
-            withdrawTip.isVisible = HongbaoListManager.contract.awaitFeatureEnabled()
+            withdrawTip.isVisible = HongbaoListManager.contract.awaitCanWithdraw()
         }
         scrollToBottom(false)
     }
@@ -76,7 +76,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         super.onViewCreated(view, savedInstanceState)
         conversationId = requireArguments().getInt("conversationId")
         hbLife = requireArguments().getBoolean("hbLife", false)
-        val nickName = HongbaoListManager.contract.getShareTitle()
+        val nickName = HongbaoListManager.contract.getNickName()
         val welcome = if (nickName.isEmpty()) "***进入了聊天室" else "${nickName}进入了聊天室"
         binding.tvWelcome.text = welcome
         viewLifecycleOwner.lifecycleScope.launch {
@@ -91,7 +91,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
 
         //提现 - 领金币
         binding.balanceView.getCoinWithdrawView().onSingleClick {
-            HongbaoListManager.contract.initAds(requireContext())
+            HongbaoListManager.contract.openCoinWithdraw(requireContext())
         }
         // 提现 - 领红包
         binding.balanceView.getHbWithdrawView().onSingleClick {
@@ -199,7 +199,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
         if (animation) {
             val oldBalance =
                 binding.balanceView.getBalanceText().removeSuffix("元").toFloatOrNull() ?: 0f
-            val newBalance = HongbaoListManager.contract.getFeedbackEmail().removeSuffix("元").toFloatOrNull() ?: 0f
+            val newBalance = HongbaoListManager.contract.getHongBaoText().removeSuffix("元").toFloatOrNull() ?: 0f
             val animatorBalance = ValueAnimator.ofFloat(oldBalance, newBalance)
             animatorBalance.addUpdateListener { animator ->
                 binding.balanceView.setBalance(BalanceFormatter.formatBalance(animator.animatedValue.toString()))
@@ -209,7 +209,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.balanceView.setBalance(HongbaoListManager.contract.getFeedbackEmail())
+                    binding.balanceView.setBalance(HongbaoListManager.contract.getHongBaoText())
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -222,7 +222,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             animatorBalance.start()
 
             val oldCoinBalance = binding.balanceView.getCoinBalanceText().toIntOrNull() ?: 0
-            val newCoinBalance = HongbaoListManager.contract.getUserIdText().toIntOrNull() ?: 0
+            val newCoinBalance = HongbaoListManager.contract.getCoinText().toIntOrNull() ?: 0
 
             val animatorCoinBalance = ValueAnimator.ofInt(oldCoinBalance, newCoinBalance)
             animatorCoinBalance.addUpdateListener { animator ->
@@ -234,7 +234,7 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    binding.balanceView.setCoinBalance(HongbaoListManager.contract.getUserIdText())
+                    binding.balanceView.setCoinBalance(HongbaoListManager.contract.getCoinText())
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -246,8 +246,8 @@ class HongBaoFragment : BindingFragment<HongbaoLiteFragmentChatBinding>() {
             })
             animatorCoinBalance.start()
         } else {
-            binding.balanceView.setBalance(HongbaoListManager.contract.getFeedbackEmail())
-            binding.balanceView.setCoinBalance(HongbaoListManager.contract.getUserIdText())
+            binding.balanceView.setBalance(HongbaoListManager.contract.getHongBaoText())
+            binding.balanceView.setCoinBalance(HongbaoListManager.contract.getCoinText())
         }
     }
 

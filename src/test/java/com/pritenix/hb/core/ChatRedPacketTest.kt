@@ -63,17 +63,17 @@ class ChatRedPacketTest {
                 onFinish(hongBao != null)
             }
         }
-        override fun getFeedbackEmail() = BalanceRepository.hongBaoDisplay
-        override fun getUserIdText() = BalanceRepository.coin.toString()
-        override fun getShareTitle() = "小明"
-        override fun getHomeTitle() = ""
-        override suspend fun awaitFeatureEnabled() = false
+        override fun getHongBaoText() = BalanceRepository.hongBaoDisplay
+        override fun getCoinText() = BalanceRepository.coin.toString()
+        override fun getNickName() = "小明"
+        override fun getAvatar() = ""
+        override suspend fun awaitCanWithdraw() = false
         override fun isDebugBuild() = false
-        override fun initAds(context: Context) {}
+        override fun openCoinWithdraw(context: Context) {}
         override fun showRedPacketRules(context: Context) {}
         override fun onHomeShown() {}
         override fun isWelcomeEnabled() = true
-        override fun onHomeClick(type: Int) {}
+        override fun onGroupClick(type: Int) {}
     }
 
     @Before

@@ -131,8 +131,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
 
     // 打开红包
     private fun openHongbao(binding: HongbaoLiteItemChatOtherBinding, data: ChatOtherData) {
-        val hongBaoListManager = HongbaoListManager
-        hongBaoListManager.openList(context) { isSuccess ->
+        HongbaoListManager.openRedPacket(context) { isSuccess ->
             (pageInterface as LifecycleOwner).lifecycleScope.launch {
                 // 没有拆开红包
                 if (!isSuccess) {
