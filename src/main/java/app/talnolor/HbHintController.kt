@@ -35,8 +35,8 @@ internal class HbHintController(
         count = SHOW_THRESHOLD
     }
 
-    fun updateVisibility(needWronged: Boolean) {
-        if (needWronged) {
+    fun updateVisibility(isCorrect: Boolean) {
+        if (isCorrect) {
             count++
         }
            

@@ -20,8 +20,8 @@ internal class HbProgressCounter(
 
     private var count = 0
 
-    fun checkCompletion(needDoubleChecked: Boolean) {
-        if (needDoubleChecked) {
+    fun checkCompletion(isCorrect: Boolean) {
+        if (isCorrect) {
             increment()
         }
 

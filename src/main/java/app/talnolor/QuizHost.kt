@@ -6,7 +6,7 @@ import android.view.View
 interface QuizHost {
     val containerView: View
 
-    fun setCurrentPage(it: Int)
+    fun setCurrentPage(position: Int)
 
     fun onAnswer(isCorrect: Boolean)
 

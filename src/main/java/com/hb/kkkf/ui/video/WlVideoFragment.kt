@@ -42,9 +42,9 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     // 红包提示控制器
     private lateinit var cashController: HbHintController
 
-    override fun setCurrentPage(it: Int) {
-        Logger.log("setCurrentPage, position:$it")
-        dpWidget?.setCurrentPage(it)
+    override fun setCurrentPage(position: Int) {
+        Logger.log("setCurrentPage, position:$position")
+        dpWidget?.setCurrentPage(position)
     }
 
     override fun pauseVideo() {
@@ -221,9 +221,8 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     // 🔥 评论按钮点击处理
     private fun onCommentSwitchClick(view: View) {
-        val user = UserRepository
-        val isOn = !user.commentOn
-        user.commentOn = isOn
+        val isOn = !UserRepository.commentOn
+        UserRepository.commentOn = isOn
 
         binding.apply {
             // 控制评论控件显示/隐藏
