@@ -32,7 +32,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
     private var spinning = false
 
     //今日已抽奖次数
-    var remainingDraws = 5
+    var usedDraws = 5
 
     private val buttonIds = listOf(
         R.id.lottery_slot_highlight_0, R.id.lottery_slot_highlight_1, R.id.lottery_slot_highlight_2,
@@ -53,7 +53,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
         ClickUtils.onSingleClick(binding.lotteryButton) {
             Analytics.trackClick("phonepiece_click")
             if (spinning) return@onSingleClick
-            if (remainingDraws == 5) {
+            if (usedDraws == 5) {
                 AppLog.writer.show("今日抽奖次数已用完！")
             } else {
                 claimReward()
@@ -112,30 +112,30 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
             UserSession.fetchFullUser()
 
             //手机碎片数量
-            val moneyValue = response?.data?.find { it.giftType == 5 }?.giftValue.orZero()
+            val fragmentCount = response?.data?.find { it.giftType == 5 }?.giftValue.orZero()
 
             //金币数量
-            val phoneMoneyValue = response?.data?.find { it.giftType == 1 }?.giftValue.orZero()
-            if (moneyValue > 0) {
-                when (moneyValue.toInt()) {
+            val coinValue = response?.data?.find { it.giftType == 1 }?.giftValue.orZero()
+            if (fragmentCount > 0) {
+                when (fragmentCount.toInt()) {
                     2 -> prizeSlot = 0
                     4 -> prizeSlot = 2
                     6 -> prizeSlot = 6
                     8 -> prizeSlot = 4
                 }
-            } else if (phoneMoneyValue > 0) {
+            } else if (coinValue > 0) {
                 prizeSlot = 1
-            } else if (phoneMoneyValue.toInt() == 0) {
+            } else if (coinValue.toInt() == 0) {
                 prizeSlot = 5
             } else {
                 AppLog.writer.show("领取失败")
             }
 
-            if (prizeSlot >= 0) runSpinAnimation(moneyValue, phoneMoneyValue)
+            if (prizeSlot >= 0) runSpinAnimation(fragmentCount, coinValue)
         }
     }
 
-    private fun runSpinAnimation(moneyValue: Double, phoneMoneyValue: Double) {
+    private fun runSpinAnimation(fragmentCount: Double, coinValue: Double) {
         spinning = true
         lifecycleScope.launch {
             var spinCount = 0
@@ -152,18 +152,18 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
                     }
                     if (currentIndex == prizeSlot && slowSpinning >= 3) {
                         spinning = false
-                        if (moneyValue > 0) {
+                        if (fragmentCount > 0) {
                             //手机碎片
                             binding.shadowView.visibility = VISIBLE
                             binding.shadowTitleIv.setImageResource(R.mipmap.ic_phone_fragment_title)
                             binding.suipianIv.setImageResource(R.mipmap.ic_phone_fragment)
-                            binding.suipianTV.text = "手机碎片x${moneyValue.toInt()}"
-                        } else if (phoneMoneyValue > 0) {
+                            binding.suipianTV.text = "手机碎片x${fragmentCount.toInt()}"
+                        } else if (coinValue > 0) {
                             //金币
                             binding.shadowView.visibility = VISIBLE
                             binding.shadowTitleIv.setImageResource(R.mipmap.ic_coin_title)
                             binding.suipianIv.setImageResource(R.mipmap.ic_coin)
-                            binding.suipianTV.text = "大量金币x${phoneMoneyValue.toInt()}"
+                            binding.suipianTV.text = "大量金币x${coinValue.toInt()}"
                         }
                         currentIndex = 0
                         loadTaskProgress()
@@ -185,7 +185,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
                 val ispireTasks = task?.ispireTasks?.firstOrNull()
                 if (ispireTasks != null) {
                     binding.remainTv.text = "剩${5 - ispireTasks.completionValue.orZero()}次"
-                    remainingDraws = ispireTasks.completionValue.orZero()
+                    usedDraws = ispireTasks.completionValue.orZero()
                     taskId = ispireTasks.id.orZero()
                 }
             }
