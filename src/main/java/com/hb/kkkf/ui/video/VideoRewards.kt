@@ -9,11 +9,11 @@ import com.obrato.widget.CommentContainer
 
 // The quiz rewards of Qz2VideoRewardPreviewDialog (TYPE_RED_PACKET, TYPE_LUCKY, TYPE_LEVEL_REWARD). Their own
 // task types are not in the code: each credits as the app's other red packets do (receiveGift 1008).
-suspend fun rewardType1(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) = claimQuizReward(r, f)
+suspend fun rewardRedPacket(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) = claimQuizReward(r, f)
 
-suspend fun rewardType2(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) = claimQuizReward(r, f)
+suspend fun rewardLucky(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) = claimQuizReward(r, f)
 
-suspend fun rewardType3(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) = claimQuizReward(r, f)
+suspend fun rewardLevel(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) = claimQuizReward(r, f)
 
 private suspend fun claimQuizReward(r: RewardAdManager.RewardAdResult, f: WlVideoFragment) {
     BalanceRepository.fetchRedPacketValues(r)

@@ -94,21 +94,21 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     override fun onRewardResult(type: Int, adResult: RewardAdManager.RewardAdResult) {
         Logger.log("onReward, type:$type, adResult:$adResult")
         when (type) {
-            1 -> {
+            Qz2VideoRewardPreviewDialog.TYPE_RED_PACKET -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    rewardType1(adResult, this@WlVideoFragment)
+                    rewardRedPacket(adResult, this@WlVideoFragment)
                 }
             }
 
-            2 -> {
+            Qz2VideoRewardPreviewDialog.TYPE_LUCKY -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    rewardType2(adResult, this@WlVideoFragment)
+                    rewardLucky(adResult, this@WlVideoFragment)
                 }
             }
 
-            3 -> {
+            Qz2VideoRewardPreviewDialog.TYPE_LEVEL_REWARD -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    rewardType3(adResult, this@WlVideoFragment)
+                    rewardLevel(adResult, this@WlVideoFragment)
                 }
             }
         }
