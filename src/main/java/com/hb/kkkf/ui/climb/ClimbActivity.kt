@@ -16,6 +16,7 @@ import app.ui.layout.ImmersiveBarConfig
 import app.ui.toolbar.inflateToolbar
 import com.hb.kkkf.R
 import com.hb.kkkf.databinding.ActivityClimbBinding
+import com.hb.kkkf.net.HBWelfareInfoParam
 import com.solroto.base.binding.BindingActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -104,8 +105,8 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
                 binding.loading.root, false
             )
             if (reward.rewardSuccess) {
-                val account = BalanceRepository.fetchGiftValues(reward, 1007, rewardNum)
-                AppLog.writer.show(if (account.first.orZero() > 0.0 || account.second.orZero() > 0.0) "领取成功" else "领取失败")
+                val values = BalanceRepository.fetchGiftValues(reward, HBWelfareInfoParam.typeClimb, rewardNum)
+                AppLog.writer.show(if (values.first.orZero() > 0.0 || values.second.orZero() > 0.0) "领取成功" else "领取失败")
             } else {
                 AppLog.writer.show("领取失败")
             }
@@ -115,7 +116,6 @@ class ClimbActivity : BindingActivity<ActivityClimbBinding>() {
 
     private fun refreshTaskList() {
         val taskList = data.taskList
-        val count = taskList.size
         adapter.setList(taskList)
     }
 

@@ -102,7 +102,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
 
 
 
-    internal suspend fun updateMaskTips(type: Int, item: WithdrawConfigItem) {
+    internal suspend fun updateMaskTips(index: Int, item: WithdrawConfigItem) {
         val enable = item.config?.enable == 1
 
         if (!enable) {
@@ -114,7 +114,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
             if (config?.errorCode == 4030015 && !isTodaySigned) {
                 binding.tvMaskTip.text = "您的余额已够，签到即可提现"
                 binding.ivMaskArrow.setImageResource(
-                    if (type == 2) R.mipmap.hb_mask_arrow_sign_right else R.mipmap.hb_mask_arrow_sign_left
+                    if (index == 2) R.mipmap.hb_mask_arrow_sign_right else R.mipmap.hb_mask_arrow_sign_left
                 )
             } else {
                 // 其他不可提现情况 → 隐藏遮罩并返回
@@ -125,7 +125,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         } else {
             binding.tvMaskTip.text = "恭喜您可以提现啦"
             binding.ivMaskArrow.setImageResource(
-                if (type == 2) R.mipmap.hb_mask_arrow_withdraw_right else R.mipmap.hb_mask_arrow_withdraw_left
+                if (index == 2) R.mipmap.hb_mask_arrow_withdraw_right else R.mipmap.hb_mask_arrow_withdraw_left
             )
         }
 
@@ -138,7 +138,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
         val tipConstraintLayoutParams = binding.tvMaskTip.layoutParams as ConstraintLayout.LayoutParams
         val signConstraintLayoutParams = binding.tvSign.layoutParams as ConstraintLayout.LayoutParams
 
-        when (type) {
+        when (index) {
             0 -> {
                 if (enable) {
                     arrowConstraintLayoutParams.leftMargin = (width * 1.0 / 3 - 10).toInt()
