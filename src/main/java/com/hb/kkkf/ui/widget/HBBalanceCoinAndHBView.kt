@@ -45,17 +45,17 @@ class HBBalanceCoinAndHBView @JvmOverloads constructor(
         const val HB_UNIT = "元"
     }
 
-    private fun setCoin(int: Int) {
-        val sp1 = SpannableString.valueOf("${int}$COIN_UNIT")
+    private fun setCoin(coin: Int) {
+        val sp1 = SpannableString.valueOf("${coin}$COIN_UNIT")
         val sp2 = SpanUtils.setRelativeSize(sp1, COIN_UNIT, 0.6f)
-        val sp3 = SpanUtils.applySpan(sp2,"$int", StyleSpan(Typeface.BOLD))
+        val sp3 = SpanUtils.applySpan(sp2,"$coin", StyleSpan(Typeface.BOLD))
         binding.balanceCoin.setValue(sp3)
     }
 
-    private fun setHB(float: String) {
-        val sp1 = SpannableString.valueOf("${float}$HB_UNIT")
+    private fun setHB(amount: String) {
+        val sp1 = SpannableString.valueOf("${amount}$HB_UNIT")
         val sp2 = SpanUtils.setRelativeSize(sp1, HB_UNIT, 0.6f)
-        val sp3 = SpanUtils.applySpan(sp2,float, StyleSpan(Typeface.BOLD))
+        val sp3 = SpanUtils.applySpan(sp2,amount, StyleSpan(Typeface.BOLD))
         binding.balanceHB.setValue(sp3)
     }
 

@@ -147,8 +147,8 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         val showAgain = bundle.getBoolean(EXTRA_SHOW_AGAIN, false)
         val data = bundle.getSerializable(EXTRA_DATA) as GiftBean
         val adapter = GiftAdapter()
-        val gift = data.items.size
-        if (gift > 1) {
+        val giftCount = data.items.size
+        if (giftCount > 1) {
             binding.titleIv.setImageResource(R.mipmap.hb_reward_title_all)
         } else {
             if (data.items[0].type == 1) {
@@ -158,9 +158,9 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
             }
         }
         binding.recycler.apply {
-            layoutManager = GridLayoutManager(requireContext(), gift)
+            layoutManager = GridLayoutManager(requireContext(), giftCount)
             if (itemDecorationCount > 0) removeItemDecorationAt(0)
-            if (gift > 1)
+            if (giftCount > 1)
                 addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
             this.adapter = adapter
         }

@@ -20,7 +20,7 @@ import fragmentutil.fragmentManagerOf
 class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
     HBRewardFinishDialog.RewardFinishListener {
     private var placementId: String = ""
-    private var autoClaim: Boolean = true
+    private var addYyyCount: Boolean = true
     private val presenter by lazy {
         LifecycleCountdown(
             this,
@@ -64,7 +64,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         super.onCreate(savedInstanceState)
 
         placementId = intent.getStringExtra(EXTRA_PLACEMENT_ID) ?: ""
-        autoClaim = intent.getBooleanExtra(EXTRA_ADD_COUNT, true)
+        addYyyCount = intent.getBooleanExtra(EXTRA_ADD_COUNT, true)
 
         ClickUtils.onSingleClick(binding.ivHBCover) { presenter.runTask() }
         ClickUtils.onSingleClick(binding.ivClose) { finish() }
@@ -117,7 +117,7 @@ class HBYYYHBDialog : BindingActivity<HbDialogYyyHbBinding>(),
         val success =
             HBRewardFinishDialog.showIfEligible(fragmentManagerOf(), amounts, true, VideoPopManager.provider.getRewardPlacementId())
         if (success) {
-            if (autoClaim) {
+            if (addYyyCount) {
                 YyyStore.increment()
             }
         } else {
