@@ -5,10 +5,10 @@ import java.io.Serializable
 class ChatItem(
     val chatId: Int,
     var chatLabel: String,
-    val type: Int,
+    val coverRes: Int,
     var chatDesc: CharSequence,
     var count: Int,
     var selected: Boolean,
     var timestamp: Long,
-    val pinned: Boolean
+    val hbLife: Boolean
 ) : Serializable

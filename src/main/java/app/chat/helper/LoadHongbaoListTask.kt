@@ -20,12 +20,12 @@ class LoadHongbaoListTask : suspend (CoroutineScope) -> List<ChatItem> {
                 ChatItem(
                     chatId = index,
                     chatLabel = title,
-                    type = coverRes,
+                    coverRes = coverRes,
                     chatDesc = latestMsgDesc,
                     count = conversationHistory.countUnread(),
                     selected = true,
                     timestamp = latestMsg?.time ?: System.currentTimeMillis(),
-                    pinned = hbLife
+                    hbLife = hbLife
                 )
             )
         }

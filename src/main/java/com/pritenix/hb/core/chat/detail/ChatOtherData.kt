@@ -1,6 +1,7 @@
 package com.pritenix.hb.core.chat.detail
 
 import androidx.annotation.Keep
+import app.chat.helper.ChatBroadcastHelper
 import java.io.Serializable
 
 /*
@@ -23,16 +24,16 @@ data class ChatOtherData(
 
     val isTypeHongBao: Boolean
         get() {
-            return messageType == "3"
+            return messageType == ChatBroadcastHelper.MSG_TYPE_RED_PACKET
         }
 
     val isTypeImg: Boolean
         get() {
-            return messageType == "1"
+            return messageType == ChatBroadcastHelper.MSG_TYPE_IMAGE
         }
 
     val isTypeText: Boolean
         get() {
-            return messageType == "0"
+            return messageType == ChatBroadcastHelper.MSG_TYPE_TEXT
         }
 }

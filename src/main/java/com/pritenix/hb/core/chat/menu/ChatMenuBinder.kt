@@ -29,7 +29,7 @@ class ChatMenuBinder : BaseChatBinder<ChatItem, HongbaoLiteItemMessageGroupBindi
         data: ChatItem
     ) {
         with(holder.viewBinding) {
-            ivIcon.setImageResource(data.type)
+            ivIcon.setImageResource(data.coverRes)
             tvUnReadCount.text = "99+"
             tvTitle.text = data.chatLabel
             tvRedPacket.visibility = if (data.selected) View.VISIBLE else View.GONE
@@ -40,7 +40,7 @@ class ChatMenuBinder : BaseChatBinder<ChatItem, HongbaoLiteItemMessageGroupBindi
                     context,
                     data.chatLabel,
                     data.chatId,
-                    data.pinned
+                    data.hbLife
                 )
             }
         }
