@@ -135,7 +135,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
             )
             welcomeDialog?.showAndAwait(fragmentManagerOf())
             val showDialog =
-                UserSession.withdrawAmount == 0.0 && BalanceRepository.coin < 1000
+                UserSession.withdrawAmount == 0.0 && BalanceRepository.coin < HbLimitDialog.LIMIT
             if (!showDialog) {
                 HBSignDialog.show(requireActivity().supportFragmentManager)
                 return@launch

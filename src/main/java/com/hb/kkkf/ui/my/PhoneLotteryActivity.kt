@@ -74,7 +74,7 @@ class PhoneLotteryActivity : BindingActivity<HbLayoutPhoneLotteryBinding>() {
 
     private fun refreshDisplay() {
         binding.phoneFragmentCount.text = "当前手机碎片：${UserSession.raffleSurplus}个"
-        binding.phoneFragmentExchangeText.text = "华为手机碎片 ${UserSession.raffleSurplus}/200"
+        binding.phoneFragmentExchangeText.text = "华为手机碎片 ${UserSession.raffleSurplus}/${ExchangeClick.FRAGMENTS_PER_PHONE}"
         binding.phoneFragmentProgressBar.progress = UserSession.raffleSurplus
         val maxCount = (UserSession.rewardNum / 5) * 5 + 5
         binding.increaseWinRateTip.text = "再抢${maxCount - UserSession.rewardNum}个红包中奖率+5%"

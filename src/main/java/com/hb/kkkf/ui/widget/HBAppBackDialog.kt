@@ -1,7 +1,7 @@
 package com.hb.kkkf.ui.widget
 
 import account.BalanceRepository
-import account.WithdrawManager as AccountManager
+import account.WithdrawManager
 import app.ads2.CalendarManager
 import app.ads2.CalendarPermissionHelper
 import com.dramevan.kkkf.ui.dialog.PermissionUsageDialog
@@ -68,7 +68,7 @@ class HBAppBackDialog : BindingDialogFragment<HbDialogAppBackBinding>(),
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setWindowAnimations(com.obrato.widget.R.style.DialogAnimation)
-        val accountState = AccountManager.currentState
+        val accountState = WithdrawManager.currentState
         val withdrawable = accountState?.canWithdraw ?: false
         val balanceText = if (accountState != null) BalanceRepository.hongBaoDisplay else ""
 
