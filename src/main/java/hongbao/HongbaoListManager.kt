@@ -19,7 +19,7 @@ object HongbaoListManager {
 
     fun isSoundEnabled(): Boolean = soundEnabled
 
-    val isEnabled: Boolean get() = contract.isDebugBuild()
+    val isDebugBuild: Boolean get() = contract.isDebugBuild()
 
     fun onGroupClick(conversationId: Int) = contract.onGroupClick(conversationId)
 

@@ -20,7 +20,7 @@ object DebugLogger {
         }
     }
 
-    private fun isEnabled(): Boolean = HongbaoListManager.isEnabled
+    private fun isEnabled(): Boolean = HongbaoListManager.isDebugBuild
 
     private fun withThreadName(msg: String) =
             buildString {

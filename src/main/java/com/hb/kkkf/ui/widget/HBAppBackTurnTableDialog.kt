@@ -142,7 +142,7 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
                 return@launch
             }
             binding.loading.root.visibility = View.VISIBLE
-            val (_, eggNum) = BalanceRepository.fetchGiftValues(
+            val (_, coins) = BalanceRepository.fetchGiftValues(
                 rewardResult,
                 17,
                 null,
@@ -150,7 +150,7 @@ class HBAppBackTurnTableDialog : BindingDialogFragment<HbDialogAppBackTurnTableB
             )
             binding.loading.root.visibility = View.GONE
 
-            val coinNum = eggNum?.toInt().orZero()
+            val coinNum = coins?.toInt().orZero()
             binding.resultCl.visibility = View.VISIBLE
             if (coinNum > 0) {
                 binding.getTv.text = "开心收下"
