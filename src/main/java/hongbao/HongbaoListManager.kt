@@ -19,9 +19,9 @@ object HongbaoListManager {
 
     fun isSoundEnabled(): Boolean = soundEnabled
 
-    val isEnabled: Boolean get() = contract.isDebugBuild()
+    val isDebugBuild: Boolean get() = contract.isDebugBuild()
 
-    fun markRead(conversationId: Int) = contract.onHomeClick(conversationId)
+    fun onGroupClick(conversationId: Int) = contract.onGroupClick(conversationId)
 
-    fun openList(context: Context, onFinish: (Boolean) -> Unit) = contract.showYyyDialog(context, onFinish)
+    fun openRedPacket(context: Context, onFinish: (Boolean) -> Unit) = contract.showYyyDialog(context, onFinish)
 }

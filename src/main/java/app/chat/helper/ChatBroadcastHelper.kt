@@ -41,7 +41,7 @@ internal object ChatBroadcastHelper {
     }
 
     suspend fun loadHongbaoList(): List<ChatItem> {
-        return withContext(Dispatchers.IO, Lu4e282Closure3())
+        return withContext(Dispatchers.IO, LoadHongbaoListTask())
     }
 
     fun buildHongbaoItems(): List<ChatItem> {
@@ -66,9 +66,9 @@ internal object ChatBroadcastHelper {
         }.onFailure { it.printStackTrace() }
     }
 
-    suspend fun loadMessages(conversationId: Int, page: Int): List<Any> {
+    suspend fun loadMessages(conversationId: Int, afterId: Int): List<Any> {
         val history = ConversationHistory(conversationId)
-        val stubList = history.loadRecentMessages(page)
+        val stubList = history.loadNextMessages(afterId)
         return stubList.map { toChatData(it) }
     }
 
@@ -97,14 +97,14 @@ internal object ChatBroadcastHelper {
                 if (ActivityStackUtils.isForeground()) {
                     if (insertedCount >= normalLimit) {
                         insertedCount = 0
-                        val chatData = ChatDataSource.nextSpecialMessage(conversationId)
+                        val chatData = RobotMessageFactory.nextSpecialMessage(conversationId)
                         history.insert(chatData)
                         sendNewMessageBroadcast()
                         playNotificationSound()
                         delay(2000L)
                     } else {
                         insertedCount++
-                        val chatData = ChatDataSource.nextMessage(conversationId)
+                        val chatData = RobotMessageFactory.nextMessage(conversationId)
                         history.insert(chatData)
                         sendNewMessageBroadcast()
                     }
@@ -131,12 +131,12 @@ internal object ChatBroadcastHelper {
         return stubs.map { toChatData(it) }
     }
 
-    suspend fun removeMessage(id: Int) {
-        ChatRepository.deleteConversation(id)
+    suspend fun markMessageDone(id: Int) {
+        ChatRepository.markDone(id)
     }
 
-    suspend fun runScheduledInsert(conversationId: Int) {
-        ConversationHistory(conversationId).clearMessages()
+    suspend fun markReadAndTrim(conversationId: Int) {
+        ConversationHistory(conversationId).markAllRead()
         ConversationHistory(conversationId).trimHistory()
     }
 

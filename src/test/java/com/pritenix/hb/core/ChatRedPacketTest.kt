@@ -63,17 +63,17 @@ class ChatRedPacketTest {
                 onFinish(hongBao != null)
             }
         }
-        override fun getFeedbackEmail() = BalanceRepository.hongBaoDisplay
-        override fun getUserIdText() = BalanceRepository.coin.toString()
-        override fun getShareTitle() = "小明"
-        override fun getHomeTitle() = ""
-        override suspend fun awaitFeatureEnabled() = false
+        override fun getHongBaoText() = BalanceRepository.hongBaoDisplay
+        override fun getCoinText() = BalanceRepository.coin.toString()
+        override fun getNickName() = "小明"
+        override fun getAvatar() = ""
+        override suspend fun awaitCanWithdraw() = false
         override fun isDebugBuild() = false
-        override fun initAds(context: Context) {}
+        override fun openCoinWithdraw(context: Context) {}
         override fun showRedPacketRules(context: Context) {}
         override fun onHomeShown() {}
         override fun isWelcomeEnabled() = true
-        override fun onHomeClick(type: Int) {}
+        override fun onGroupClick(type: Int) {}
     }
 
     @Before
@@ -162,9 +162,9 @@ class ChatRedPacketTest {
     fun openingAGroupMarksItReadTrimsPast1000AndPagesBackByTen() = runBlocking {
         val history = ConversationHistory(7)
         history.insert((1..1001).map { message(7, it) })
-        ChatBroadcastHelper.runScheduledInsert(7)
-        assertEquals(100, ChatRepository.getUnreadCount(7))
-        assertEquals(0, history.countMessages())
+        ChatBroadcastHelper.markReadAndTrim(7)
+        assertEquals(100, ChatRepository.getMessageCount(7))
+        assertEquals(0, history.countUnread())
 
         val last = ChatBroadcastHelper.loadMessagesPage(7, null).map { (it as ChatOtherData).text }
         assertEquals((992..1001).map { "m$it" }, last)

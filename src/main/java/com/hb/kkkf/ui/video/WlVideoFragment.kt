@@ -13,7 +13,7 @@ import com.hb.kkkf.R
 import com.hb.kkkf.databinding.WlFragmentVideoBinding
 import com.solroto.base.binding.BindingFragment
 import fragmentutil.fragmentManagerOf
-import talnolor.ChatDataSource
+import talnolor.VideoRewardHost
 import app.talnolor.ForceDoubleChecker
 import app.talnolor.HbHintController
 import account.CommentSource
@@ -28,7 +28,7 @@ import app.util.Logger
 import helper.AppNavigator as WithdrawNavigator
 
 class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
-    ChatDataSource {
+    VideoRewardHost {
 
     companion object {
         // 全局的 LiveData
@@ -42,9 +42,9 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     // 红包提示控制器
     private lateinit var cashController: HbHintController
 
-    override fun setCurrentPage(it: Int) {
-        Logger.log("setCurrentPage, position:$it")
-        dpWidget?.setCurrentPage(it)
+    override fun setCurrentPage(position: Int) {
+        Logger.log("setCurrentPage, position:$position")
+        dpWidget?.setCurrentPage(position)
     }
 
     override fun pauseVideo() {
@@ -94,21 +94,21 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
     override fun onRewardResult(type: Int, adResult: RewardAdManager.RewardAdResult) {
         Logger.log("onReward, type:$type, adResult:$adResult")
         when (type) {
-            1 -> {
+            Qz2VideoRewardPreviewDialog.TYPE_RED_PACKET -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    rewardType1(adResult, this@WlVideoFragment)
+                    rewardRedPacket(adResult, this@WlVideoFragment)
                 }
             }
 
-            2 -> {
+            Qz2VideoRewardPreviewDialog.TYPE_LUCKY -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    rewardType2(adResult, this@WlVideoFragment)
+                    rewardLucky(adResult, this@WlVideoFragment)
                 }
             }
 
-            3 -> {
+            Qz2VideoRewardPreviewDialog.TYPE_LEVEL_REWARD -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    rewardType3(adResult, this@WlVideoFragment)
+                    rewardLevel(adResult, this@WlVideoFragment)
                 }
             }
         }
@@ -221,9 +221,8 @@ class WlVideoFragment : BindingFragment<WlFragmentVideoBinding>(), QuizHost,
 
     // 🔥 评论按钮点击处理
     private fun onCommentSwitchClick(view: View) {
-        val user = UserRepository
-        val isOn = !user.commentOn
-        user.commentOn = isOn
+        val isOn = !UserRepository.commentOn
+        UserRepository.commentOn = isOn
 
         binding.apply {
             // 控制评论控件显示/隐藏

@@ -3,7 +3,7 @@ package com.hb.kkkf.ui.widget
 import account.BalanceRepository
 import app.ads2.AdManager
 import app.animation.ScalePulse
-import gift.ChatDataSource
+import gift.GiftItem
 import app.gift.GiftAdapter
 import app.gift.GiftBean
 import android.os.Bundle
@@ -55,15 +55,15 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         ): Bundle {
             val exchange = values.first ?: 0.0
             val score = values.second ?: 0.0
-            val gifts = mutableListOf<ChatDataSource>()
+            val gifts = mutableListOf<GiftItem>()
             if (exchange > 0) {
-                gifts += ChatDataSource(
+                gifts += GiftItem(
                     type = 1,
                     value = exchange
                 )
             }
             if (score > 0) {
-                gifts += ChatDataSource(
+                gifts += GiftItem(
                     type = 2,
                     value = score
                 )
@@ -147,8 +147,8 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
         val showAgain = bundle.getBoolean(EXTRA_SHOW_AGAIN, false)
         val data = bundle.getSerializable(EXTRA_DATA) as GiftBean
         val adapter = GiftAdapter()
-        val gift = data.items.size
-        if (gift > 1) {
+        val giftCount = data.items.size
+        if (giftCount > 1) {
             binding.titleIv.setImageResource(R.mipmap.hb_reward_title_all)
         } else {
             if (data.items[0].type == 1) {
@@ -158,9 +158,9 @@ class HBRewardFinishDialog : BindingDialogFragment<HbDialogRewardFinishBinding>(
             }
         }
         binding.recycler.apply {
-            layoutManager = GridLayoutManager(requireContext(), gift)
+            layoutManager = GridLayoutManager(requireContext(), giftCount)
             if (itemDecorationCount > 0) removeItemDecorationAt(0)
-            if (gift > 1)
+            if (giftCount > 1)
                 addItemDecoration(GridDecoration(ScreenUtils.dpToPx(8.0), ScreenUtils.dpToPx(8.0)))
             this.adapter = adapter
         }

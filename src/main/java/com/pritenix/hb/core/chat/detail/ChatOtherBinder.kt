@@ -108,7 +108,7 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
                                 tvTimeLimit.isVisible = true
                             } else {
                                 // 倒记时结束或红包已拆开时移除
-                                ChatBroadcastHelper.removeMessage(data.id)
+                                ChatBroadcastHelper.markMessageDone(data.id)
 
                                 data.isDone = true
 
@@ -131,15 +131,14 @@ class ChatOtherBinder : BaseChatBinder<ChatOtherData, HongbaoLiteItemChatOtherBi
 
     // 打开红包
     private fun openHongbao(binding: HongbaoLiteItemChatOtherBinding, data: ChatOtherData) {
-        val hongBaoListManager = HongbaoListManager
-        hongBaoListManager.openList(context) { isSuccess ->
+        HongbaoListManager.openRedPacket(context) { isSuccess ->
             (pageInterface as LifecycleOwner).lifecycleScope.launch {
                 // 没有拆开红包
                 if (!isSuccess) {
                     return@launch
                 }
 
-                ChatBroadcastHelper.removeMessage(data.id)
+                ChatBroadcastHelper.markMessageDone(data.id)
 
                 data.isDone = true
 

@@ -4,7 +4,7 @@ import app.model.ChatItem
 import hongbao.HongbaoListManager
 import kotlinx.coroutines.CoroutineScope
 
-class Lu4e282Closure3 : suspend (CoroutineScope) -> List<ChatItem> {
+class LoadHongbaoListTask : suspend (CoroutineScope) -> List<ChatItem> {
 
     override suspend fun invoke(scope: CoroutineScope): List<ChatItem> {
         val result = mutableListOf<ChatItem>()
@@ -20,12 +20,12 @@ class Lu4e282Closure3 : suspend (CoroutineScope) -> List<ChatItem> {
                 ChatItem(
                     chatId = index,
                     chatLabel = title,
-                    type = coverRes,
+                    coverRes = coverRes,
                     chatDesc = latestMsgDesc,
-                    count = conversationHistory.countMessages(),
+                    count = conversationHistory.countUnread(),
                     selected = true,
                     timestamp = latestMsg?.time ?: System.currentTimeMillis(),
-                    pinned = hbLife
+                    hbLife = hbLife
                 )
             )
         }
