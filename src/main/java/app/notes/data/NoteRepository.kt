@@ -18,7 +18,7 @@ object NoteRepository {
     }
 
     private val database get() = databaseLazy.value
-    private val dao: LceRequest get() = database.noteDao()
+    private val dao: NoteDao get() = database.noteDao()
 
     suspend fun insert(note: Note): Unit = withContext(Dispatchers.IO) {
         dao.insert(note)

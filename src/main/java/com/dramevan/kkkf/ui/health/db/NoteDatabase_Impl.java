@@ -19,12 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.notes.data.LceRequest;
-import app.notes.data.LceRequestImpl;
+import app.notes.data.NoteDao;
+import app.notes.data.NoteDao_Impl;
 
 public final class NoteDatabase_Impl extends NoteDatabase {
 
-   public volatile LceRequest noteDao;
+   public volatile NoteDao noteDao;
 
    @Override // androidx.room.RoomDatabase
    public void clearAllTables() {
@@ -132,18 +132,18 @@ public final class NoteDatabase_Impl extends NoteDatabase {
    @Override // androidx.room.RoomDatabase
    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
       HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-      _typeConvertersMap.put(LceRequest.class, Collections.emptyList());
+      _typeConvertersMap.put(NoteDao.class, Collections.emptyList());
       return _typeConvertersMap;
    }
 
    @Override // com.dramevan.kkkf.ui.health.db.NoteDatabase
-   public LceRequest noteDao() {
+   public NoteDao noteDao() {
       if (this.noteDao != null) {
          return this.noteDao;
       }
       synchronized(this) {
          if (this.noteDao == null) {
-            this.noteDao = new LceRequestImpl(this);
+            this.noteDao = new NoteDao_Impl(this);
          }
          return this.noteDao;
       }

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.List;
 
 /** The notes DAO as Room would generate it; `date` goes in as epoch ms. */
-public final class LceRequestImpl implements LceRequest {
+public final class NoteDao_Impl implements NoteDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<Note> __insertionAdapterOfNote;
@@ -24,7 +24,7 @@ public final class LceRequestImpl implements LceRequest {
 
   public final EntityDeletionOrUpdateAdapter<Note> __updateAdapterOfNote;
 
-  public LceRequestImpl(RoomDatabase __db) {
+  public NoteDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNote = new EntityInsertionAdapter<Note>(__db) {
       @Override

@@ -6,9 +6,9 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 
-/** The notes DAO (the name is the scrambler's; it is not chat.LceRequest). `date` is stored as epoch ms. */
+/** The notes DAO. `date` is stored as epoch ms. */
 @Dao
-interface LceRequest {
+interface NoteDao {
     @Insert
     fun insert(note: Note)
 
