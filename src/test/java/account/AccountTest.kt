@@ -3,7 +3,7 @@ package account
 import ads.RewardAdManager.RewardAdResult
 import android.os.Looper
 import android.widget.TextView
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import com.obrato.common_app.BaseApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -30,7 +30,7 @@ class AccountTest {
     fun registerDevice() {
         System.setProperty("api.base.url", server.baseUrl)
         (RuntimeEnvironment.getApplication() as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
     }
 
     @After

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import com.anythink.nativead.api.ATNativeAdView
 import cn.solroto.config.ConfigManager
 import com.google.gson.JsonArray
@@ -51,7 +51,7 @@ class AdsTest {
         System.setProperty("api.base.url", server.baseUrl)
         server.config.add("review_versions", JsonArray()) // past review: the HB face, whose natives and splash show
         (RuntimeEnvironment.getApplication() as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
         ConfigManager.fetchConfig()
         waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         MadSdk.adHolder = object : AdEventListener {

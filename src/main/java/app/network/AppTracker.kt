@@ -2,7 +2,7 @@ package app.network
 
 import android.app.Activity
 import app.core.EventTracker
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import app.core.SessionConfig
 import cn.solroto.api.model.HeaderBean
 import cn.solroto.api.model.TrackEventParam
@@ -40,7 +40,7 @@ object AppTracker {
     fun setDmid(dmid: String) {
         ApiClient.dmid = dmid
         scope.launch {
-            ForegroundMonitor.uploadDmid()
+            ServerUploader.uploadDmid()
         }
     }
 
@@ -51,11 +51,11 @@ object AppTracker {
         sessionLimitMinutes: Int
     ) {
         EventTracker.setConfig(trackEventPercent, trackEventInterval, trackEventExclude)
-        SessionConfig.setSessionLimit(sessionLimitMinutes)
+        SessionConfig.setUploadInterval(sessionLimitMinutes)
     }
 
     suspend fun startTracking(pageClass: Class<out Activity>, trackInBackground: Boolean) {
-        ForegroundMonitor.trackInBackground = trackInBackground
+        ServerUploader.trackInBackground = trackInBackground
         SessionConfig.reset()
 
 
@@ -98,7 +98,7 @@ object AppTracker {
 
             override fun onActivityResumed(activity: Activity) {
                 scope.launch {
-                    ForegroundMonitor.upload("resume")
+                    ServerUploader.upload("resume")
                 }
 
                 if (shouldTrackPage(activity, pageClass)) {
@@ -107,7 +107,7 @@ object AppTracker {
             }
         })
 
-        ForegroundMonitor.upload("first")
+        ServerUploader.upload("first")
         trackEvent(TrackEventParam.ping())
     }
 
@@ -123,14 +123,14 @@ object AppTracker {
     fun setLocation(location: HeaderBean.Location) {
         ApiClient.setLocation(location)
         scope.launch {
-            ForegroundMonitor.uploadLocation()
+            ServerUploader.uploadLocation()
         }
     }
 
     fun setTrackId(atid: String) {
         ApiClient.atid = atid
         scope.launch {
-            ForegroundMonitor.uploadAtid()
+            ServerUploader.uploadAtid()
         }
     }
 
@@ -142,7 +142,7 @@ object AppTracker {
         ApiClient.alyTags = tags
         ApiClient.alyScore = score ?: ""
         scope.launch {
-            ForegroundMonitor.uploadUserInfo()
+            ServerUploader.uploadUserInfo()
         }
     }
 

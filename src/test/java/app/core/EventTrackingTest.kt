@@ -77,7 +77,7 @@ class EventTrackingTest {
     /** The upload interval is over and a screen comes back: the app uploads its queue (AppTracker's resume listener). */
     private fun settle() {
         Thread.sleep(1100)
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("resume") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("resume") }
         assertEquals(0, runBlocking(Dispatchers.IO) { TrackEventStubRepository.countEvents() })
     }
 

@@ -2,7 +2,7 @@ package cn.solroto.config
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import app.network.AppTracker
 import cn.solroto.api.model.TrackEventParam
 import cn.solroto.config.model.AppConfig
@@ -62,7 +62,7 @@ object ConfigManager {
 
     private suspend fun load(): AppConfig? {
         AppTracker.trackEvent(TrackEventParam.configGet())
-        val fetched = runCatching { ForegroundMonitor.service.getConfig().data }.getOrNull() ?: return null
+        val fetched = runCatching { ServerUploader.service.getConfig().data }.getOrNull() ?: return null
         storage.encode(KEY_CONFIG, gson.toJson(fetched))
         return fetched
     }

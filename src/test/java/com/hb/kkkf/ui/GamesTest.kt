@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import app.paging.RouteCodes
 import app.popup.VideoPopManager
 import app.popup.configAB
@@ -72,7 +72,7 @@ class GamesTest {
 
     private fun startNetwork() {
         (app as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
     }
 
     /** The HB face once the config says the review passed: its shake tab, shown in its host. */

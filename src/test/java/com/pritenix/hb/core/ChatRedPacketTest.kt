@@ -15,7 +15,7 @@ import app.chat.db.ChatRepository
 import app.chat.db.ChatStub
 import app.chat.helper.ChatBroadcastHelper
 import app.chat.helper.ConversationHistory
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import app.hongbao.HongBaoLite
 import app.hongbao.RedPacketContract
 import app.bridge.RedPacketHost
@@ -80,7 +80,7 @@ class ChatRedPacketTest {
     fun start() {
         System.setProperty("api.base.url", server.baseUrl)
         (RuntimeEnvironment.getApplication() as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
         HongbaoListManager.contract = host
     }
 

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import com.hb.kkkf.ui.widget.HBRewardFinishDialog
 import com.obrato.common_app.BaseApplication
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class RainTest {
     fun startNetwork() {
         System.setProperty("api.base.url", server.baseUrl)
         (app as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
         HBYManager.setFlagThisHour(false)
     }
 

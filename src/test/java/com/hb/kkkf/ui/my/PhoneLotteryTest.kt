@@ -4,7 +4,7 @@ import account.UserSession
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import com.hb.kkkf.R
 import com.obrato.common_app.BaseApplication
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class PhoneLotteryTest {
     fun start() {
         System.setProperty("api.base.url", server.baseUrl)
         (app as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
     }
 
     @After

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import app.tab.spring.SpringTabData
 import cn.solroto.config.ConfigManager
 import com.google.gson.JsonArray
@@ -53,7 +53,7 @@ class VideoTabTest {
     /** The video tab of the HB face, once the config says the review passed, shown in its host. */
     private fun videoTab(): WlVideoFragment {
         (app as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
         ConfigManager.fetchConfig()
         waitFor("the config", moveClock = true) { BaseApplication.isConfigured() }
         return showVideoTab()

@@ -4,7 +4,7 @@ import account.UserSession
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.core.ForegroundMonitor
+import app.core.ServerUploader
 import com.hb.kkkf.net.HBWithdrawRecordBean
 import com.hb.kkkf.ui.sign.HBSignSuccessDialog
 import com.hb.kkkf.ui.widget.HBBalanceCoinAndHBView
@@ -46,7 +46,7 @@ class HBWithdrawTest {
     fun login() {
         System.setProperty("api.base.url", server.baseUrl)
         (app as BaseApplication).initThirdParty()
-        runBlocking(Dispatchers.IO) { ForegroundMonitor.upload("first") }
+        runBlocking(Dispatchers.IO) { ServerUploader.upload("first") }
         runBlocking {
             assertTrue(UserSession.refreshSession())
             assertEquals(200, UserSession.bindWechat("carol003").code)

@@ -11,7 +11,7 @@ import trackevent.TrackEventStubRepository
 import trackevent.toParam
 
 /** Registers the device with the server, then uploads the queued events and the one-shot device values. */
-object ForegroundMonitor {
+object ServerUploader {
     var trackInBackground = false
 
     private const val BATCH = 50
