@@ -2,6 +2,7 @@ package app.core
 
 import app.network.ApiClient
 import app.network.DebugTracker
+import app.time.SECOND_MILLIS
 import cn.solroto.api.model.TrackEventParam
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -23,16 +24,16 @@ object EventTracker {
     private val mutex = Mutex()
 
     fun setConfig(
-        info: Int,
-        probability: Int,
+        report: Int,
+        percent: Int,
         exclude: List<String>
     ) {
         DebugTracker.logDebug(
             "__debug_track",
-            "setConfig, report = $info, percent = $probability, exclude = $exclude"
+            "setConfig, report = $report, percent = $percent, exclude = $exclude"
         )
-        enabled = info == 1
-        samplePercent = probability
+        enabled = report == 1
+        samplePercent = percent
         excludeKeys = exclude
     }
 
@@ -54,7 +55,7 @@ object EventTracker {
         val lastTime = lastReportTimes[key] ?: 0L
         val now = System.currentTimeMillis()
 
-        return if (now - lastTime > 1000) {
+        return if (now - lastTime > SECOND_MILLIS) {
             lastReportTimes[key] = now
             true
         } else {
