@@ -15,18 +15,17 @@ object WebViewUtil {
     const val TAG = "__debug_webView_util"
     fun destroyWebViews(host: WebHost) {
 
-        val webView = host.getContainer()
-        val childCount = webView.childCount
+        val container = host.getContainer()
+        val childCount = container.childCount
         // Walk backwards so removing a child does not shift the ones still to visit
         for (i in childCount - 1 downTo 0) {
-            val child = webView.getChildAt(i)
+            val child = container.getChildAt(i)
             if (child is WebView) {
-                val webView1 = child as WebView
-                webView1.stopLoading()
-                webView1.clearHistory()
-                webView.removeView(child)
-                webView1.removeAllViews()
-                webView1.destroy()
+                child.stopLoading()
+                child.clearHistory()
+                container.removeView(child)
+                child.removeAllViews()
+                child.destroy()
             }
         }
     }
@@ -100,18 +99,18 @@ object WebViewUtil {
 
     fun addObservableWebView(viewGroup: ViewGroup): ObservableWebView {
         val observableWebView = ObservableWebView(viewGroup.context)
-        viewGroup.addView(observableWebView, ViewGroup.LayoutParams(-1, -1))
+        viewGroup.addView(observableWebView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return observableWebView
     }
 
     fun addDWebView(viewGroup: ViewGroup): DWebView {
         val dWebView = DWebView(viewGroup.context)
-        viewGroup.addView(dWebView, ViewGroup.LayoutParams(-1, -1))
+        viewGroup.addView(dWebView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return dWebView
     }
 
     fun createChromeClient(host: WebHost): WebChromeClient {
-        val webChromeClient: WebChromeClient = object : WebChromeClient() {
+        return object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 host.onProgressChanged(newProgress)
@@ -123,11 +122,10 @@ object WebViewUtil {
                 host.onReceivedTitle(title)
             }
         }
-        return webChromeClient
     }
 
     fun createWebViewClient(host: WebHost): WebViewClient {
-        val webViewClient: WebViewClient = object : WebViewClient() {
+        return object : WebViewClient() {
             @SuppressLint("UseKtx")
             override fun shouldOverrideUrlLoading(
                 view: WebView,
@@ -139,7 +137,7 @@ object WebViewUtil {
                     )
                 ) {
                     try {
-                        val intent = Intent("android.intent.action.VIEW", Uri.parse(url))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         view.context.startActivity(intent)
                         Log.d(TAG, "shouldOverrideUrlLoading, 跳转原生页面成功")
                         true
@@ -151,6 +149,5 @@ object WebViewUtil {
                 } else super.shouldOverrideUrlLoading(view, url)
             }
         }
-        return webViewClient
     }
 }
