@@ -33,21 +33,17 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        activity.localClassName
         addActivity(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activity.localClassName
         activityList.remove(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
-        activity.localClassName
     }
 
     override fun onActivityResumed(activity: Activity) {
-        activity.localClassName
         addActivity(activity)
         if (inBackground) {
             inBackground = false
@@ -58,7 +54,6 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     override fun onActivityStarted(activity: Activity) {
-        activity.localClassName
         if(!inBackground){
             addActivity(activity)
         }
@@ -71,7 +66,6 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        activity.localClassName
         if (activity.isChangingConfigurations) {
             changingConfigCount--
         } else {
