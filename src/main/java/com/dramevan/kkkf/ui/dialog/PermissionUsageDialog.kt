@@ -54,20 +54,20 @@ class PermissionUsageDialog : BindingDialogFragment<DialogPermissionUsageBinding
             tvDesc.text = content
 
             tvOk.onSingleClick {
-                val dailyFragment =(parentFragment?.let {
+                val listener =(parentFragment?.let {
                     it as? PermissionUsageListener
                 } ?: requireActivity() as? PermissionUsageListener)
                     ?: throw Exception("${this@PermissionUsageDialog.javaClass}'s parentFragment or activity must implements :${PermissionUsageListener::class.java}")
-                dailyFragment.onUsageResult(true)
+                listener.onUsageResult(true)
                 this@PermissionUsageDialog.dismissAllowingStateLoss()
             }
 
             tvCancel.onSingleClick {
-                val dailyFragment = (parentFragment?.let {
+                val listener = (parentFragment?.let {
                     it as? PermissionUsageListener
                 } ?: requireActivity() as? PermissionUsageListener)
                     ?: throw Exception("${this@PermissionUsageDialog.javaClass}'s parentFragment or activity must implements :${PermissionUsageListener::class.java}")
-                dailyFragment.onUsageResult(false)
+                listener.onUsageResult(false)
                 this@PermissionUsageDialog.dismissAllowingStateLoss()
             }
         }

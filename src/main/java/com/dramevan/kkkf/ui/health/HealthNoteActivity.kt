@@ -60,9 +60,9 @@ class HealthNoteActivity : BindingActivity<ActivityHealthNoteBinding>() {
     private fun loadNotes() {
         lifecycleScope.launch {
             val notes = ContentRepo.loadAllItems()
-            binding.emptyIv.setVisibility(if (notes.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE)
-            binding.recycler.setVisibility(if (notes.isEmpty().not()) android.view.View.VISIBLE else android.view.View.GONE)
-            binding.addIv.setVisibility(if (notes.isEmpty()) android.view.View.GONE else android.view.View.VISIBLE)
+            binding.emptyIv.setVisibility(if (notes.isEmpty()) View.VISIBLE else View.GONE)
+            binding.recycler.setVisibility(if (notes.isEmpty().not()) View.VISIBLE else View.GONE)
+            binding.addIv.setVisibility(if (notes.isEmpty()) View.GONE else View.VISIBLE)
             adapter.setList(notes)
         }
     }
