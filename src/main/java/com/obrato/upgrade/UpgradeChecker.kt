@@ -12,6 +12,7 @@ import app.crypto.md5
 import app.lifecycle.ConfigSource
 import app.lifecycle.LifecycleResumeCallbacks
 import app.runtime.ActivityStackUtils
+import app.time.DAY_MILLIS
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.io.FileOutputStream
@@ -144,9 +145,9 @@ object UpgradeChecker {
             log("is force upgrade, ignore remind_per_day")
         } else {
             log("is not force upgrade, check remind_per_day")
-            val lastShowDialogTime = UpgradeChecker.getLastShowDialogTime()
+            val lastShowDialogTime = getLastShowDialogTime()
             val timeInterval = (System.currentTimeMillis() - lastShowDialogTime).coerceAtLeast(0L)
-            val dayDiff = 1f * timeInterval / (1000 * 60 * 60 * 24)
+            val dayDiff = 1f * timeInterval / DAY_MILLIS
             if (dayDiff < upRemindPerDay) {
                 notifyOnMain(false, resultCallback)
                 log("remind interval check fail, dayDiff:$dayDiff, remind_per_day:$upRemindPerDay, cancel upgrade")
@@ -275,8 +276,7 @@ object UpgradeChecker {
             val resp = try {
                 val okHttpClient = OkHttpClient()
                 val req = Request.Builder().get().url(apkUrl).build()
-                val resp = okHttpClient.newCall(req).execute()
-                resp
+                okHttpClient.newCall(req).execute()
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
