@@ -67,7 +67,6 @@ class App : BaseApplication() {
         )
     }
 
-    // The HB tabs join as their fragments come into the build.
     private val hbTabs: List<TabItem> by lazy {
         listOf<TabItem>(
             SpringTabData("tab_hb", getString(R.string.tab_hb), R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HBLTQFragment::class.java),
