@@ -329,7 +329,7 @@ abstract class BaseApplication : Application() {
     }
 
     fun checkSecurity(context: Context) {
-        SecuritySdk.check(context, AntiCheatReporter, BooleanCallback)
+        SecuritySdk.check(context, AntiCheatReporter, SecurityCheckCallback)
     }
 
     open suspend fun onPostInit() {}
