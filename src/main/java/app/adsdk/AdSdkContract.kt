@@ -7,7 +7,7 @@ import android.view.ViewGroup
 interface AdSdkContract {
     fun showAd(adContainer: ViewGroup)
     fun isDebug(): Boolean
-    fun getConfigValue(): String
+    fun getPrivacyPolicyUrl(): String
     fun initPrivacy(context: Context)
     fun openPrivacyPolicy(context: Context)
     fun openUserAgreement(context: Context)

@@ -17,7 +17,7 @@ class AdSdkAdapter : AdSdkContract {
         return BaseApplication.instance.testBuild
     }
 
-    override fun getConfigValue(): String {
+    override fun getPrivacyPolicyUrl(): String {
         return BaseApplication.instance.getPrivacyPolicyUrl()
     }
 

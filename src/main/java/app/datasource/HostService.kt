@@ -2,7 +2,7 @@ package app.datasource
 
 import app.adtrack.PrivacyPageHost
 
-/** Holds the host service (app.bridge.AdEventTracker) that the privacy pages use. */
+/** Holds the host service (app.bridge.PrivacyPageAdapter) that the privacy pages use. */
 object HostService {
     private lateinit var service: PrivacyPageHost
 

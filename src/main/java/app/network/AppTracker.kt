@@ -46,13 +46,13 @@ object AppTracker {
     }
 
     fun configureSession(
-        trackEventPercent: Int,
-        trackEventInterval: Int,
-        trackEventExclude: List<String>,
-        sessionLimitMinutes: Int
+        report: Int,
+        percent: Int,
+        exclude: List<String>,
+        uploadIntervalSeconds: Int
     ) {
-        EventTracker.setConfig(trackEventPercent, trackEventInterval, trackEventExclude)
-        SessionConfig.setUploadInterval(sessionLimitMinutes)
+        EventTracker.setConfig(report, percent, exclude)
+        SessionConfig.setUploadInterval(uploadIntervalSeconds)
     }
 
     suspend fun startTracking(pageClass: Class<out Activity>, trackInBackground: Boolean) {

@@ -2,7 +2,7 @@ package com.dramevan.kkkf
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import app.bridge.AdEventTracker
+import app.bridge.PrivacyPageAdapter
 import app.bridge.AppConfigProvider
 import app.bridge.RedPacketHost
 import app.bridge.UpgradeConfigSource
@@ -41,7 +41,7 @@ class App : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         ActivityStackUtils.init(this)
-        HostService.register(AdEventTracker)
+        HostService.register(PrivacyPageAdapter)
         GrayscaleHelper.registerLifecycle(this)
         VideoPopManager.init(this, AppConfigProvider())
         HongbaoListManager.contract = RedPacketHost()

@@ -6,7 +6,7 @@ import app.network.AppTracker
 import cn.solroto.api.model.TrackEventParam
 import com.obrato.common_app.BaseApplication
 
-object AdEventTracker : PrivacyPageHost {
+object PrivacyPageAdapter : PrivacyPageHost {
     override fun trackAgreementView(type: Int) {
         if (type == 1 || type == 2) {
             AppTracker.trackEvent(TrackEventParam.h5(type))
