@@ -1,3 +1,0 @@
-package androidx.appcompat.widget;
-
-public final class LIlil11_2 {}

@@ -1,3 +1,0 @@
-package androidx.core.app;
-
-public final class LlillI_2 {}

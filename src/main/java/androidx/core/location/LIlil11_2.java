@@ -1,3 +1,0 @@
-package androidx.core.location;
-
-public final class LIlil11_2 {}

@@ -1,3 +1,0 @@
-package androidx.core.view;
-
-public final class Illu4e28lu4e28L_2 {}

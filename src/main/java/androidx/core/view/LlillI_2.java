@@ -1,3 +1,0 @@
-package androidx.core.view;
-
-public final class LlillI_2 {}

@@ -1,3 +1,0 @@
-package androidx.core.view.accessibility;
-
-public final class LIlil11_2 {}

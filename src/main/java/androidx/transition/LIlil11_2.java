@@ -1,3 +1,0 @@
-package androidx.transition;
-
-public final class LIlil11_2 {}
