@@ -2,13 +2,13 @@ package loadmore
 
 /** The load-more footer of a list. */
 interface LoadMoreHandler {
-    fun setExpanded(expanded: Boolean)
+    fun setLoadMoreEnabled(enabled: Boolean)
 
-    fun setOnReady(action: ((LoadMoreHandler) -> Unit)?)
+    fun setOnLoadMoreListener(action: ((LoadMoreHandler) -> Unit)?)
 
-    fun setVisible(enabled: Boolean)
+    fun loadMoreEnd(gone: Boolean)
 
-    fun reset()
+    fun loadMoreFail()
 
-    fun notifyChanged()
+    fun loadMoreComplete()
 }

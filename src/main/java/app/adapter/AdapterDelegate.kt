@@ -6,25 +6,25 @@ import loadmore.LoadMoreHandler
 class AdapterDelegate(var baseQuickAdapter: BaseQuickAdapter<*, *>) :
     LoadMoreHandler {
 
-    override fun setExpanded(expanded: Boolean) {
-        baseQuickAdapter.loadMoreModule.isEnableLoadMore = expanded
+    override fun setLoadMoreEnabled(enabled: Boolean) {
+        baseQuickAdapter.loadMoreModule.isEnableLoadMore = enabled
     }
 
-    override fun setOnReady(action: ((LoadMoreHandler) -> Unit)?) {
+    override fun setOnLoadMoreListener(action: ((LoadMoreHandler) -> Unit)?) {
         baseQuickAdapter.loadMoreModule.setOnLoadMoreListener {
             action?.invoke(this@AdapterDelegate)
         }
     }
 
-    override fun setVisible(enabled: Boolean) {
-        baseQuickAdapter.loadMoreModule.loadMoreEnd(enabled)
+    override fun loadMoreEnd(gone: Boolean) {
+        baseQuickAdapter.loadMoreModule.loadMoreEnd(gone)
     }
 
-    override fun reset() {
+    override fun loadMoreFail() {
         baseQuickAdapter.loadMoreModule.loadMoreFail()
     }
 
-    override fun notifyChanged() {
+    override fun loadMoreComplete() {
         baseQuickAdapter.loadMoreModule.loadMoreComplete()
     }
 }

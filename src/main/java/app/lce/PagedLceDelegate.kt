@@ -42,10 +42,10 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         loadRequest as PagingLoadRequest
 
         if (loadRequest.isPagingLoad()) {
-            getLoadMoreHandler().setExpanded(lceView.isRefreshing)
+            getLoadMoreHandler().setLoadMoreEnabled(lceView.isRefreshing)
         } else {
             iRefresh.isRefreshing = false
-            getLoadMoreHandler().reset()
+            getLoadMoreHandler().loadMoreFail()
         }
     }
 
@@ -61,18 +61,18 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
                 getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
             }
 
-            getLoadMoreHandler().setExpanded(lceView.isRefreshing)
+            getLoadMoreHandler().setLoadMoreEnabled(lceView.isRefreshing)
 
             if (lceView.isRefreshing && getPageSource().canLoadMore(loadResult)) {
-                getLoadMoreHandler().notifyChanged()
+                getLoadMoreHandler().loadMoreComplete()
             }
         } else {
             getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
 
             if (getPageSource().canLoadMore(loadResult)) {
-                getLoadMoreHandler().notifyChanged()
+                getLoadMoreHandler().loadMoreComplete()
             } else {
-                getLoadMoreHandler().setVisible(false)
+                getLoadMoreHandler().loadMoreEnd(false)
             }
 
             iRefresh.isRefreshing = false
@@ -124,8 +124,8 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         mILoadMore = lceView.loadingHelper
         mIPage = lceView.page
 
-        mILoadMore.setExpanded(lceView.isRefreshing)
-        mILoadMore.setOnReady { onLoadMoreRequest(lceView.emptyState) }
+        mILoadMore.setLoadMoreEnabled(lceView.isRefreshing)
+        mILoadMore.setOnLoadMoreListener { onLoadMoreRequest(lceView.emptyState) }
         mRecyclerView.adapter = mAdapter
         mRecyclerView.layoutManager = mLayoutManager
         itemDecoration?.let { mRecyclerView.addItemDecoration(it) }
