@@ -11,6 +11,6 @@ fun <M> PagedListView<M>.createPagedList(): MapPagedList<M> {
     return MapPagedList(
         view = this,
         pageSize = pageSize,
-        initialPage = pageCount
+        initialPage = initialPage
     )
 }

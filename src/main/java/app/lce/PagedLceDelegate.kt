@@ -42,7 +42,7 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         loadRequest as PagingLoadRequest
 
         if (loadRequest.isPagingLoad()) {
-            getLoadMoreHandler().setLoadMoreEnabled(lceView.isRefreshing)
+            getLoadMoreHandler().setLoadMoreEnabled(lceView.isLoadMoreEnabled)
         } else {
             iRefresh.isRefreshing = false
             getLoadMoreHandler().loadMoreFail()
@@ -61,9 +61,9 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
                 getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
             }
 
-            getLoadMoreHandler().setLoadMoreEnabled(lceView.isRefreshing)
+            getLoadMoreHandler().setLoadMoreEnabled(lceView.isLoadMoreEnabled)
 
-            if (lceView.isRefreshing && getPageSource().canLoadMore(loadResult)) {
+            if (lceView.isLoadMoreEnabled && getPageSource().canLoadMore(loadResult)) {
                 getLoadMoreHandler().loadMoreComplete()
             }
         } else {
@@ -81,9 +81,9 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
 
     override fun onErrorViewClicked() {
         val lceRequest = DefaultLceRequest(
-            lceView.pageCount,
+            lceView.initialPage,
             lceView.pageSize,
-            lceView.pageCount,
+            lceView.initialPage,
             resetData = true,
             showDataLoading = true
         )
@@ -94,9 +94,9 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
 
     override fun onRefreshViewPulled() {
         val lceRequest = DefaultLceRequest(
-            lceView.pageCount,
+            lceView.initialPage,
             lceView.pageSize,
-            lceView.pageCount,
+            lceView.initialPage,
             resetData = true,
             showRefreshLoading = true
         )
@@ -121,18 +121,18 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         mAdapter = lceView.adapter
 
         itemDecoration = lceView.getItemDecoration(context)
-        mILoadMore = lceView.loadingHelper
+        mILoadMore = lceView.loadMoreHandler
         mIPage = lceView.page
 
-        mILoadMore.setLoadMoreEnabled(lceView.isRefreshing)
-        mILoadMore.setOnLoadMoreListener { onLoadMoreRequest(lceView.emptyState) }
+        mILoadMore.setLoadMoreEnabled(lceView.isLoadMoreEnabled)
+        mILoadMore.setOnLoadMoreListener { onLoadMoreRequest(lceView.refreshController) }
         mRecyclerView.adapter = mAdapter
         mRecyclerView.layoutManager = mLayoutManager
         itemDecoration?.let { mRecyclerView.addItemDecoration(it) }
     }
 
     override fun createPage(): PageSource<M> {
-        return SparsePagedList<M>(lceView, lceView.pageSize, lceView.pageCount)
+        return SparsePagedList<M>(lceView, lceView.pageSize, lceView.initialPage)
     }
 
     override fun getLoadMoreHandler(): LoadMoreHandler {

@@ -31,7 +31,7 @@ interface PagedListView<M> : StatefulView {
 
     fun createPresenter(): LceDelegate<M> = PagedLceDelegate(this)
 
-    val pageCount: Int
+    val initialPage: Int
         get() = PagedLceDelegate.INITIAL_PAGE
 
     val pageSize: Int
@@ -42,9 +42,9 @@ interface PagedListView<M> : StatefulView {
 
     fun hasNextPage(): Boolean = presenter.hasNextPage()
 
-    val loadingHelper: LoadMoreHandler
+    val loadMoreHandler: LoadMoreHandler
 
-    val isRefreshing: Boolean
+    val isLoadMoreEnabled: Boolean
         get() = presenter.isLoadMoreEnabled()
 
     val adapter: RecyclerView.Adapter<*>

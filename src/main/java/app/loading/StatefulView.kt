@@ -77,7 +77,7 @@ interface StatefulView : LoadStateListener, RefreshStateListener, DataStateObser
         setRefreshing(false)
     }
 
-    val refreshState: LoadStateListener
+    val stateController: LoadStateListener
         get() {
             return stateDelegate.createController()
         }
@@ -99,12 +99,12 @@ interface StatefulView : LoadStateListener, RefreshStateListener, DataStateObser
             return stateDelegate.refreshContent
         }
 
-    val emptyState: RefreshController
+    val refreshController: RefreshController
         get() {
             return stateDelegate.iRefresh
         }
 
-    val stateHolder: LoadingStateDelegate
+    val defaultStateDelegate: LoadingStateDelegate
         get() {
             return DefaultLoadingStateDelegate(statefulView = this)
         }

@@ -9,4 +9,4 @@ fun PagedListView<*>.toDefaultLceRequest(
     resetData: Boolean = false,
     extra: Bundle = Bundle()
 ): DefaultLceRequest =
-    DefaultLceRequest(presenter.getCurrentPage(), pageSize, pageCount, showRefreshLoading, showDataLoading, resetData, extra)
+    DefaultLceRequest(presenter.getCurrentPage(), pageSize, initialPage, showRefreshLoading, showDataLoading, resetData, extra)
