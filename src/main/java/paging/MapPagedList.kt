@@ -43,9 +43,9 @@ class MapPagedList<M>(
 
 
 
-    var loaded = false
+    var hasMore = false
     override fun canLoadMore(loadResult: LoadResult<List<M>>): Boolean {
-        return loaded
+        return hasMore
 
     }
     var nextPage = initialPage

@@ -2,6 +2,6 @@ package app.lce
 
 import androidx.lifecycle.MutableLiveData
 
-fun MutableLiveData<ViewState>.update(code: Int, flag: Boolean) {
-    postValue(ViewState(code, flag))
+fun MutableLiveData<ViewState>.update(nextPage: Int, hasMore: Boolean) {
+    postValue(ViewState(nextPage, hasMore))
 }

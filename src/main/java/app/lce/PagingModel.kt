@@ -8,19 +8,19 @@ import app.paging.PagingLoadRequest
 import paging.MapPagedList
 
 interface PagingModel<M> : LoadableViewModel<List<M>> {
-    val pagingModel: MutableLiveData<ViewState>
+    val pagingState: MutableLiveData<ViewState>
 
     override suspend fun loadData(request: LoadRequest): List<M> = loadData(request as PagingLoadRequest)
 
     suspend fun loadData(request: PagingLoadRequest): List<M>
 
-    // Copies every emitted paging state into the list's page, which has to be a NotFixedSizePage
-    fun enableNotFixedSizePage(owner: LifecycleOwner, lceView: PagedListView<*>) {
-        pagingModel.observe(owner) { pagedResult ->
+    // Copies every emitted paging state into the list's page, which has to be a MapPagedList
+    fun enableMapPagedList(owner: LifecycleOwner, lceView: PagedListView<*>) {
+        pagingState.observe(owner) { pagedResult ->
             val page = lceView.presenter.getPageSource()
-            require(page is MapPagedList<*>) { "can not update pagingModel because iPage is not a NotFixedSizePage" }
-            page.nextPage = pagedResult.code
-            page.loaded = pagedResult.flag
+            require(page is MapPagedList<*>) { "can not update pagingState because the page is not a MapPagedList" }
+            page.nextPage = pagedResult.nextPage
+            page.hasMore = pagedResult.hasMore
         }
     }
 }

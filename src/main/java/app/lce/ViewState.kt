@@ -1,4 +1,4 @@
 package app.lce
 
-/** A paging state posted by a view model: [code] is the next page, [flag] whether more can be loaded. */
-data class ViewState(val code: Int, val flag: Boolean)
+/** A paging state posted by a view model: [nextPage] is the next page, [hasMore] whether more can be loaded. */
+data class ViewState(val nextPage: Int, val hasMore: Boolean)
