@@ -27,7 +27,7 @@ fun EditText.limitDecimalPlaces(decimalPlaces: Int) {
 
 fun EditText.limitCharWidth(maxWidth: Int, cjkWidth: Int = 1) {
     //字符可以是键盘上的任何字符(如:字母、数字、符号等)
-    addTextChangedListener(object : ErrorReporter() {
+    addTextChangedListener(object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             removeTextChangedListener(this)
             val str = s?.toString() ?: ""
@@ -51,7 +51,7 @@ fun EditText.limitCharWidth(maxWidth: Int, cjkWidth: Int = 1) {
 
 fun EditText.addOnTextChangedListener(onTextChanged: (CharSequence?, Int, Int, Int) -> Unit) {
     //可以取当前最新输入的一个字符
-    addTextChangedListener(object : ErrorReporter() {
+    addTextChangedListener(object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             onTextChanged.invoke(s, start, before, count)
         }
@@ -61,7 +61,7 @@ fun EditText.addOnTextChangedListener(onTextChanged: (CharSequence?, Int, Int, I
 fun EditText.addAfterTextChangedListener(afterTextChanged: (Editable?) -> Unit) {
     //text改变后回调此方法
     //这种方式可以取到输入框当前的所有内容
-    addTextChangedListener(object : ErrorReporter() {
+    addTextChangedListener(object : TextWatcherAdapter() {
         override fun afterTextChanged(s: Editable?) {
             afterTextChanged.invoke(s)
         }
@@ -69,7 +69,7 @@ fun EditText.addAfterTextChangedListener(afterTextChanged: (Editable?) -> Unit) 
 }
 
 fun EditText.addStringTextWatcher(onTextChanged: (text: String) -> Unit) {
-    addTextChangedListener(object : ErrorReporter() {
+    addTextChangedListener(object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             onTextChanged.invoke(s?.toString() ?: "")
         }
@@ -86,7 +86,7 @@ fun Char.getCharWidth(cjkWidth: Int): Int {
 
 fun EditText.addBeforeTextChangedListener(beforeTextChanged: (CharSequence?, Int, Int, Int) -> Unit) {
     //在文字被改变前回调这个事件
-    addTextChangedListener(object : ErrorReporter() {
+    addTextChangedListener(object : TextWatcherAdapter() {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             beforeTextChanged.invoke(s, start, count, after)
         }

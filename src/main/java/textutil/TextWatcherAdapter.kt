@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /** A TextWatcher whose subclasses override only the calls they need. */
-open class ErrorReporter : TextWatcher {
+open class TextWatcherAdapter : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
