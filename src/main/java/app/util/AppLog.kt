@@ -1,11 +1,11 @@
 package app.util
 
 import app.config.LogTags
-import app.toast.LogWriter
+import app.toast.ToastWriter
 
 object AppLog {
-    val writer: LogWriter by lazy {
-        LogWriter(
+    val writer: ToastWriter by lazy {
+        ToastWriter(
             LogTags.defaultTag()
         )
     }

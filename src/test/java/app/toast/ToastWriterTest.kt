@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class LogWriterTest {
+class ToastWriterTest {
 
     @Test
     fun failedRequestShowsTheRetryToast() {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.obrato.widget.R
 
-open class LogWriter(private val application: Application) {
+open class ToastWriter(private val application: Application) {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var currentToast: Toast? = null
 
