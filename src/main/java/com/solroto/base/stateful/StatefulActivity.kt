@@ -29,7 +29,7 @@ abstract class StatefulActivity<VM, VB : ViewBinding, D> : BindingActivity<VB>()
     override val stateDelegate: LoadingStateDelegate by lazy { DefaultLoadingStateDelegate(this) }
 
     /** Shows the data that a load brought. */
-    abstract fun bindCoinData(result: D?)
+    abstract fun bindData(result: D?)
 
     override fun setContentView(view: View) {
         super.setContentView(wrapContent(this, view))
@@ -39,7 +39,7 @@ abstract class StatefulActivity<VM, VB : ViewBinding, D> : BindingActivity<VB>()
         super.onCreate(savedInstanceState)
         viewModel.enableDataLoading(this, this)
         viewModel.enableRefreshLoading(this, this)
-        viewModel.data.observe(this) { result -> result.onSuccess { bindCoinData(it) } }
+        viewModel.data.observe(this) { result -> result.onSuccess { bindData(it) } }
     }
 
     fun showState(request: LoadRequest) {

@@ -31,7 +31,7 @@ abstract class StatefulFragment<VM, VB : ViewBinding, D> : BindingFragment<VB>()
     override val stateDelegate: LoadingStateDelegate by lazy { DefaultLoadingStateDelegate(this) }
 
     /** Shows the data that a load brought. */
-    abstract fun bindRewardState(yyy: D?)
+    abstract fun bindData(data: D?)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return wrapContent(requireContext(), super.onCreateView(inflater, container, savedInstanceState)!!)
@@ -41,7 +41,7 @@ abstract class StatefulFragment<VM, VB : ViewBinding, D> : BindingFragment<VB>()
         super.onViewCreated(view, savedInstanceState)
         viewModel.enableDataLoading(viewLifecycleOwner, this)
         viewModel.enableRefreshLoading(viewLifecycleOwner, this)
-        viewModel.data.observe(viewLifecycleOwner) { result -> result.onSuccess { bindRewardState(it) } }
+        viewModel.data.observe(viewLifecycleOwner) { result -> result.onSuccess { bindData(it) } }
     }
 
     fun loadData(request: LoadRequest) {

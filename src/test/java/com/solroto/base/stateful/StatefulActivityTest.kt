@@ -37,7 +37,7 @@ class BalanceVM : ViewModel(), LoadableViewModel<String?> {
 class BalanceActivity : StatefulActivity<BalanceVM, HbCashViewBinding, String?>() {
     var shown: String? = "never"
 
-    override fun bindCoinData(result: String?) {
+    override fun bindData(result: String?) {
         shown = result
         binding.tvBalance.text = result ?: "empty"
     }

@@ -72,7 +72,7 @@ class HBCoinWithdrawActivity : StatefulActivity<HBCoinWithdrawVM, HbActivityCoin
     val pulseAnimator = AnimatorSet()
 
 
-    override fun bindCoinData(result: UserAccount?) {
+    override fun bindData(result: UserAccount?) {
         val data = result ?: return
         binding.baozhangIv.isClickable = isNewDay()
         if (!isNewDay()){

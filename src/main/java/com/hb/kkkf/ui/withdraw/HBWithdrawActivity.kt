@@ -38,7 +38,7 @@ class HBWithdrawActivity : StatefulActivity<HBWithdrawVM, HbActivityHbWithdrawBi
     var tiers: List<HBWithdrawConfig> = emptyList()
     var selected: HBWithdrawConfig? = null
 
-    override fun bindCoinData(result: List<HBWithdrawConfig>?) {
+    override fun bindData(result: List<HBWithdrawConfig>?) {
         tiers = result ?: return
         binding.ivAvatar.loadWithPlaceholder(UserSession.avatar)
         binding.tvNickName.text = UserSession.nickName

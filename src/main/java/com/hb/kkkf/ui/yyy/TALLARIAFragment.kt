@@ -60,7 +60,7 @@ class TALLARIAFragment : StatefulFragment<HBYYYVM, HbFragmentYyyBinding, YyyPage
         }
     }
 
-    override fun bindRewardState(yyy: YyyPageData?) {
+    override fun bindData(yyy: YyyPageData?) {
         if (yyy !== null) {
             if (yyy.task != null) {
                 binding.clExtra.visibility = View.VISIBLE
