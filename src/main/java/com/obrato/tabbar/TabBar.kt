@@ -103,7 +103,7 @@ class TabBar @JvmOverloads constructor(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabHolder =
             holderCreator(parent).apply {
-                this.tagAdapter = this@TabAdapter
+                this.tabAdapter = this@TabAdapter
             }
 
         override fun getItemCount(): Int = tabs.size

@@ -21,18 +21,18 @@ abstract class TabHolder : RecyclerView.ViewHolder {
         }
     }
 
-    lateinit var tagAdapter: TabBar.TabAdapter
+    lateinit var tabAdapter: TabBar.TabAdapter
 
     abstract fun onBind(tab: TabItem)
 
     fun bind(tab: TabItem) {
         itemView.setOnClickListener {
-            tagAdapter.onItemClicked(tab)
+            tabAdapter.onItemClicked(tab)
         }
         onBind(tab)
     }
 
     fun isTabSelected(key: String): Boolean {
-        return tagAdapter.isTabSelected(key)
+        return tabAdapter.isTabSelected(key)
     }
 }

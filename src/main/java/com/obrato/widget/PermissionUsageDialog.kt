@@ -16,7 +16,7 @@ class PermissionUsageDialog : DialogFragment() {
     }
 
     companion object {
-        fun show2(
+        fun show(
             fm: FragmentManager,
             title: CharSequence,
             content: CharSequence,
