@@ -13,7 +13,7 @@ object MediaPlayerUtils {
         }
     }
 
-    fun createPrepared(context: Context, resId: Int): MediaPlayer? {
+    fun createAndStart(context: Context, resId: Int): MediaPlayer? {
         return try {
             MediaPlayer.create(context, resId).apply {
                 startPlayer(this)

@@ -58,7 +58,7 @@ internal object ChatBroadcastHelper {
         runCatching {
             val soundEnabled = HongbaoListManager.isSoundEnabled()
             if (soundEnabled && ActivityStackUtils.isForeground()) {
-                MediaPlayerUtils.createPrepared(
+                MediaPlayerUtils.createAndStart(
                     BaseApplication.context,
                     R.raw.l丨
                 )

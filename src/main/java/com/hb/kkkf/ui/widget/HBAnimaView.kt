@@ -187,7 +187,7 @@ class HBAnimaView @JvmOverloads constructor(
     }
 
     private fun playSound(context: Context) {
-        MediaPlayerUtils.createPrepared(context, R.raw.anima_sound)
+        MediaPlayerUtils.createAndStart(context, R.raw.anima_sound)
     }
 
 }

@@ -190,7 +190,7 @@ class WlHongBaoAnimaViewV2 : FrameLayout {
     }
 
     fun playSound() {
-        MediaPlayerUtils.createPrepared(context, R.raw.fly_sound)
+        MediaPlayerUtils.createAndStart(context, R.raw.fly_sound)
     }
 
 
