@@ -26,8 +26,8 @@ import com.obrato.extension.showAndAwait
 import com.solroto.base.binding.BindingFragment
 import fragmentutil.fragmentManagerOf
 import kotlinx.coroutines.launch
-import textutil.TextHelper
-import textutil.applyStyle
+import textutil.RoundOutline
+import textutil.applyOutline
 import textutil.onSingleClick
 import textutil.onSingleClickAll
 
@@ -92,7 +92,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
         balanceRefreshLiveData.observe(viewLifecycleOwner) {
             binding.balanceCoinAndHBView.update()
         }
-        binding.ivAvatar.applyStyle(TextHelper.get(44))
+        binding.ivAvatar.applyOutline(RoundOutline.get(44))
         listOf(
             binding.ivAvatar,
             binding.tvNickName,

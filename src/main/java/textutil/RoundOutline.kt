@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import concurrent.ScreenUtils
 
-object TextHelper {
+object RoundOutline {
     /** An outline with corners rounded by [radiusDp]. */
     fun get(radiusDp: Int): ViewOutlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
@@ -15,7 +15,7 @@ object TextHelper {
 }
 
 /** Clips this view to [outline]. */
-fun View.applyStyle(outline: ViewOutlineProvider) {
+fun View.applyOutline(outline: ViewOutlineProvider) {
     outlineProvider = outline
     clipToOutline = true
 }
