@@ -12,10 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import quiz.QuizRepository as EventUploader
+import quiz.QuizRepository
 
-// VideoPopManager's glue to the HB screens, moved out of VideoPopManager.kt unchanged so that the manager's state
-// (provider, application) builds before the screens it opens; called as before, VideoPopManager.x(...).
+// VideoPopManager's glue to the HB screens, called as VideoPopManager.x(...).
 
 /**
  * 5 秒后显示惊喜弹窗，再次调用会取消之前未完成的任务
@@ -33,7 +32,7 @@ fun VideoPopManager.configAB(showNotice: Boolean) {
     coroutineScope.launch {
         UserSession.refreshSession(true)
         UserSession.refreshFullUser()
-        EventUploader.loadQuiz()
+        QuizRepository.loadQuiz()
         // 清除广告缓存
         RewardAdManager.clearPlacementCache(provider.getBannerPlacementId())
         RewardAdManager.clearPlacementCache(provider.getSplashPlacementId())
