@@ -23,11 +23,10 @@ interface LoadableViewModel<M> {
     suspend fun loadData(request: LoadRequest): M
     fun enableDataLoading(owner: LifecycleOwner, listener: LoadStateListener?) {
         dataLoading.observe(owner) {
-            // state codes: 1 = loading, 2 = data loaded, 3 = error
             when (it.state) {
-                1 -> listener?.showLoading()
-                3 -> listener?.showError(it.errorMessage)
-                2 -> listener?.showData()
+                DataLoadingState.STATE_LOADING -> listener?.showLoading()
+                DataLoadingState.STATE_ERROR -> listener?.showError(it.errorMessage)
+                DataLoadingState.STATE_SUCCESS -> listener?.showData()
             }
         }
     }
@@ -55,7 +54,7 @@ interface LoadableViewModel<M> {
             } catch (t: Throwable) {
                 if (t is CancellationException) throw t
                 t.printStackTrace()
-                dataLoading.value = DataLoadingState(3, t.message)
+                dataLoading.value = DataLoadingState(DataLoadingState.STATE_ERROR, t.message)
                 onError?.invoke(t)
             }
         }
