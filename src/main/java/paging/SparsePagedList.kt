@@ -21,9 +21,8 @@ class SparsePagedList<M>(
     // true when the returned page is shorter than the requested page size
     override fun canLoadMore(loadResult: LoadResult<List<M>>): Boolean {
         val loadRequest = loadResult.loadRequest!! as PagingLoadRequest
-        val items = (loadResult.data as List<M>?) ?: emptyList()
-        val pageSize = loadRequest.pageSize
-        return items.size < pageSize
+        val items = loadResult.data ?: emptyList()
+        return items.size < loadRequest.pageSize
     }
 
 
@@ -47,7 +46,6 @@ class SparsePagedList<M>(
     fun notifyView() {
         allItems.clear()
         for (i in 0 until pagesByIndex.size()) {
-            val pageIndex = pagesByIndex.keyAt(i)
             val pageItems = pagesByIndex.valueAt(i)
             allItems.addAll(pageItems)
         }

@@ -26,7 +26,6 @@ class CutoutOverlayView @JvmOverloads constructor(
     private val cutouts = mutableListOf<Cutout>()
 
     private abstract class Cutout(val callback: (() -> Unit)?) {
-        private var time = 0L
         private var x = 0f
         private var y = 0f
 
@@ -44,7 +43,6 @@ class CutoutOverlayView @JvmOverloads constructor(
                         return false
                     }
 
-                    time = System.currentTimeMillis()
                     x = event.rawX
                     y = event.rawY
                     true
@@ -53,8 +51,6 @@ class CutoutOverlayView @JvmOverloads constructor(
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     val diffX = event.rawX - x
                     val diffY = event.rawY - y
-
-                    val elapsedTime = System.currentTimeMillis() - time
 
                     if (Math.abs(diffX) < touchSlop && Math.abs(diffY) < touchSlop) {
                         callback?.invoke()

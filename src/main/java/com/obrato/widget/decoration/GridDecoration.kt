@@ -12,12 +12,11 @@ class GridDecoration(
 ) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val pos = parent.getChildAdapterPosition(view)
-        val spanCount = parent.getSpanCount2()
+        val spanCount = parent.getSpanCount()
         val itemCount = parent.adapter!!.itemCount
-        val spanIndex = view.getSpanIndex2()
+        val spanIndex = view.getSpanIndex()
         var lastRow = parent.isLastRow(pos, spanCount, itemCount)
         val lastColumn = view.isLastColumn(parent)
-        val space = space
         val averageSpace = space * (spanCount - 1) / spanCount
         val left = (spanIndex % spanCount) * (space - averageSpace)
         val right = averageSpace - left
@@ -29,22 +28,22 @@ class GridDecoration(
         )
     }
 
-    private fun View.getSpanIndex2() = when (val lp = layoutParams) {
+    private fun View.getSpanIndex() = when (val lp = layoutParams) {
         is GridLayoutManager.LayoutParams -> lp.spanIndex
         is StaggeredGridLayoutManager.LayoutParams -> lp.spanIndex
         else -> throw UnsupportedLayoutManagerException(lp?.javaClass)
     }
 
-    private fun View.getSpanSize2(parent: RecyclerView): Int {
+    private fun View.getSpanSize(parent: RecyclerView): Int {
         val position = (layoutParams as RecyclerView.LayoutParams).viewLayoutPosition
         return when (val lm = parent.layoutManager) {
             is GridLayoutManager -> lm.spanSizeLookup.getSpanSize(position)
-            is StaggeredGridLayoutManager -> if ((layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan) parent.getSpanCount2() else 1
+            is StaggeredGridLayoutManager -> if ((layoutParams as StaggeredGridLayoutManager.LayoutParams).isFullSpan) parent.getSpanCount() else 1
             else -> throw UnsupportedLayoutManagerException(lm?.javaClass)
         }
     }
 
-    private fun RecyclerView.getSpanCount2() = when (val lm = layoutManager) {
+    private fun RecyclerView.getSpanCount() = when (val lm = layoutManager) {
         is GridLayoutManager -> lm.spanCount
         is StaggeredGridLayoutManager -> lm.spanCount
         else -> throw UnsupportedLayoutManagerException(lm?.javaClass)
@@ -58,5 +57,5 @@ class GridDecoration(
 
     private class UnsupportedLayoutManagerException(layoutManagerClazz: Class<*>?) : Exception("$layoutManagerClazz is not supported")
 
-    private fun View.isLastColumn(parent: RecyclerView) = getSpanIndex2() + getSpanSize2(parent) == parent.getSpanCount2()
+    private fun View.isLastColumn(parent: RecyclerView) = getSpanIndex() + getSpanSize(parent) == parent.getSpanCount()
 }
