@@ -8,28 +8,28 @@ import kotlinx.coroutines.launch
  * and posts the result (or the failure) to the view model's data.
  */
 fun <M> LoadRequest.bindLoadState(viewModel: LoadableViewModel<M>) {
-    val routeCodes = this
-    if (routeCodes.isDataLoading() && routeCodes.isRefreshLoading().not()) {
+    val request = this
+    if (request.isDataLoading() && request.isRefreshLoading().not()) {
         viewModel.withDataLoading({
-            viewModel.data.value = viewModel.load(routeCodes)
+            viewModel.data.value = viewModel.load(request)
         }, { e ->
             e.printStackTrace()
-            viewModel.data.value = LoadResult.failure(routeCodes, e)
+            viewModel.data.value = LoadResult.failure(request, e)
         })
-    } else if (routeCodes.isDataLoading().not() && routeCodes.isRefreshLoading()) {
+    } else if (request.isDataLoading().not() && request.isRefreshLoading()) {
         viewModel.withRefreshLoading({
-            viewModel.data.value = viewModel.load(routeCodes)
+            viewModel.data.value = viewModel.load(request)
         }, { e ->
             e.printStackTrace()
-            viewModel.data.value = LoadResult.failure(routeCodes, e)
+            viewModel.data.value = LoadResult.failure(request, e)
         })
-    } else if (routeCodes.isDataLoading().not() && routeCodes.isRefreshLoading().not()) {
+    } else if (request.isDataLoading().not() && request.isRefreshLoading().not()) {
         viewModel.viewModelScope().launch {
             viewModel.data.value = try {
-                viewModel.load(routeCodes)
+                viewModel.load(request)
             } catch (e: Throwable) {
                 e.printStackTrace()
-                LoadResult.failure(routeCodes, e)
+                LoadResult.failure(request, e)
             }
         }
     }
