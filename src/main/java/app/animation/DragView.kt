@@ -39,9 +39,9 @@ internal class DragView @JvmOverloads constructor(
 
   private val translationXRight: Float get() = (width - targetView.width - targetView.left).toFloat()
 
-  private val translationXTop: Float get() = (0 - targetView.top).toFloat()
+  private val translationYTop: Float get() = (0 - targetView.top).toFloat()
 
-  private val translationXBottom: Float get() = (height - targetView.height - targetView.top).toFloat()
+  private val translationYBottom: Float get() = (height - targetView.height - targetView.top).toFloat()
 
   public fun snapToEdge() {
     val targetX = targetView.translationX
@@ -52,7 +52,7 @@ internal class DragView @JvmOverloads constructor(
         translationXLeft // 移动到左侧
     }
     val targetY = targetView.translationY
-    val translationY = translationXTop + (translationXBottom - translationXTop) * Random.nextFloat() // 随机Y坐标
+    val translationY = translationYTop + (translationYBottom - translationYTop) * Random.nextFloat() // 随机Y坐标
 
     val animX = ObjectAnimator.ofFloat(targetView, "translationX", targetX, translationX)
     val animY = ObjectAnimator.ofFloat(targetView, "translationY", targetY, translationY)
