@@ -55,5 +55,5 @@ interface PagedListView<M> : StatefulView {
         super.hideAll()
     }
 
-    fun createDataSource(): LoadingStateDelegate = DefaultLoadingStateDelegate(this)
+    fun createStateDelegate(): LoadingStateDelegate = DefaultLoadingStateDelegate(this)
 }
