@@ -42,10 +42,10 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         loadRequest as PagingLoadRequest
 
         if (loadRequest.isPagingLoad()) {
-            getLoadMoreHandler().setExpanded(lceView.isRefreshing)
+            getLoadMoreHandler().setLoadMoreEnabled(lceView.isLoadMoreEnabled)
         } else {
             iRefresh.isRefreshing = false
-            getLoadMoreHandler().reset()
+            getLoadMoreHandler().loadMoreFail()
         }
     }
 
@@ -61,18 +61,18 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
                 getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
             }
 
-            getLoadMoreHandler().setExpanded(lceView.isRefreshing)
+            getLoadMoreHandler().setLoadMoreEnabled(lceView.isLoadMoreEnabled)
 
-            if (lceView.isRefreshing && getPageSource().canLoadMore(loadResult)) {
-                getLoadMoreHandler().notifyChanged()
+            if (lceView.isLoadMoreEnabled && getPageSource().canLoadMore(loadResult)) {
+                getLoadMoreHandler().loadMoreComplete()
             }
         } else {
             getPageSource().setPageAt(loadResult.data, lceRequest.pageIndex)
 
             if (getPageSource().canLoadMore(loadResult)) {
-                getLoadMoreHandler().notifyChanged()
+                getLoadMoreHandler().loadMoreComplete()
             } else {
-                getLoadMoreHandler().setVisible(false)
+                getLoadMoreHandler().loadMoreEnd(false)
             }
 
             iRefresh.isRefreshing = false
@@ -81,9 +81,9 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
 
     override fun onErrorViewClicked() {
         val lceRequest = DefaultLceRequest(
-            lceView.pageCount,
+            lceView.initialPage,
             lceView.pageSize,
-            lceView.pageCount,
+            lceView.initialPage,
             resetData = true,
             showDataLoading = true
         )
@@ -94,9 +94,9 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
 
     override fun onRefreshViewPulled() {
         val lceRequest = DefaultLceRequest(
-            lceView.pageCount,
+            lceView.initialPage,
             lceView.pageSize,
-            lceView.pageCount,
+            lceView.initialPage,
             resetData = true,
             showRefreshLoading = true
         )
@@ -121,18 +121,18 @@ class PagedLceDelegate<M>(private val lceView: PagedListView<M>) : LceDelegate<M
         mAdapter = lceView.adapter
 
         itemDecoration = lceView.getItemDecoration(context)
-        mILoadMore = lceView.loadingHelper
+        mILoadMore = lceView.loadMoreHandler
         mIPage = lceView.page
 
-        mILoadMore.setExpanded(lceView.isRefreshing)
-        mILoadMore.setOnReady { onLoadMoreRequest(lceView.emptyState) }
+        mILoadMore.setLoadMoreEnabled(lceView.isLoadMoreEnabled)
+        mILoadMore.setOnLoadMoreListener { onLoadMoreRequest(lceView.refreshController) }
         mRecyclerView.adapter = mAdapter
         mRecyclerView.layoutManager = mLayoutManager
         itemDecoration?.let { mRecyclerView.addItemDecoration(it) }
     }
 
     override fun createPage(): PageSource<M> {
-        return SparsePagedList<M>(lceView, lceView.pageSize, lceView.pageCount)
+        return SparsePagedList<M>(lceView, lceView.pageSize, lceView.initialPage)
     }
 
     override fun getLoadMoreHandler(): LoadMoreHandler {

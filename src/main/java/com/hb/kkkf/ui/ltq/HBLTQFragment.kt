@@ -25,8 +25,8 @@ import com.obrato.extension.showAndAwait
 import com.solroto.base.binding.BindingFragment
 import fragmentutil.fragmentManagerOf
 import kotlinx.coroutines.launch
-import textutil.TextHelper
-import textutil.applyStyle
+import textutil.RoundOutline
+import textutil.applyOutline
 import textutil.onSingleClick
 import textutil.onSingleClickAll
 
@@ -91,7 +91,7 @@ class HBLTQFragment : BindingFragment<HbFragmentLtqBinding>() {
         balanceRefreshLiveData.observe(viewLifecycleOwner) {
             binding.balanceCoinAndHBView.update()
         }
-        binding.ivAvatar.applyStyle(TextHelper.get(44))
+        binding.ivAvatar.applyOutline(RoundOutline.get(44))
         listOf(
             binding.ivAvatar,
             binding.tvNickName,
