@@ -20,7 +20,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class AppConfigProvider : AppSettings {
     override fun getConfigFile(): String = "SDK_Setting_5645284.json"
 
-    override fun getConfigVersion(): String {
+    override fun getPrivacyPolicyUrl(): String {
         return BaseApplication.instance.getPrivacyPolicyUrl()
     }
 

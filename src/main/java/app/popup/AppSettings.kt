@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 /** What the host app tells the red-packet (HB) module: its identity, pages, config and ad placements. */
 interface AppSettings {
     fun getConfigFile(): String
-    fun getConfigVersion(): String
+    fun getPrivacyPolicyUrl(): String
     fun getIconResId(): Int
     fun getAppTitle(): String
     fun getAppName(): String

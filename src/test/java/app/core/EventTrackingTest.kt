@@ -120,6 +120,7 @@ class EventTrackingTest {
         tracking(enabled = 0, percent = 100, "advertise")
         refreshConfig()
         AppTracker.trackEvent(TrackEventParam.ad("show", "off"))
+        settle()
         tracking(enabled = 1, percent = 100)
         refreshConfig()
         AppTracker.trackEvent(TrackEventParam.ad("show", "on"))
