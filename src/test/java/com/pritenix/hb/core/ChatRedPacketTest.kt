@@ -146,8 +146,15 @@ class ChatRedPacketTest {
         assertTrue(stored.isDone)
         val again = openChat(intent)
         val reopened = chatFragment(again.get())
-        // Robots kept posting while the packet was opened: older pages load from the top until it shows.
-        waitFor("the kept messages", moveClock = true) { reopened.binding.rvContent.scrollToPosition(0); packets(reopened).any { it.id == packet.id } }
+        // Robots kept posting while the packet was opened: older pages load from the top until it shows
+        // (the user scrolls down and up again, so the top row is bound anew once the list is enabled for older pages).
+        var toTop = false
+        waitFor("the kept messages", moveClock = true) {
+            val list = reopened.binding.rvContent
+            toTop = !toTop
+            list.scrollToPosition(if (toTop) 0 else list.adapter!!.itemCount - 1)
+            packets(reopened).any { it.id == packet.id }
+        }
         val kept = packets(reopened).first { it.id == packet.id }
         assertTrue(kept.isDone)
         reopened.binding.rvContent.rowOf(kept).findViewById<View>(R.id.丨iI1丨)!!.performClick()
